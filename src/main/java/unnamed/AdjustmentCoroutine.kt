@@ -1,0 +1,66 @@
+package unnamed
+
+/**
+ * Variant 0 waits on disposer.r.N.l and any other variant on disposer.r.O.g. Both return Unit once
+ * that call completes.
+ */
+class AdjustmentCoroutine(
+  val disposer: ComposeViewDisposer,
+  continuation: c04?,
+  val variant: Byte
+) : uxf(2, continuation), vs6 {
+
+  var started = false
+
+  override fun i(o: Any?, o1: Any?): Any? {
+    return (k(o1 as c04, o as f24) as AdjustmentCoroutine).m(ici.a)
+  }
+
+  override fun k(c: c04, o: Any?): c04 {
+    val owner = disposer
+    if (variant.toInt() != 0) {
+      return AdjustmentCoroutine(owner, c, 1)
+    }
+    return AdjustmentCoroutine(owner, c, 0)
+  }
+
+  override fun m(o: Any?): Any? {
+    val owner = disposer
+    val suspended = h24.COROUTINE_SUSPENDED
+    val unit = ici.a
+    if (variant.toInt() != 0) {
+      if (started) {
+        if (!started) {
+          ac.z("call to 'resume' before 'invoke' with coroutine")
+          return null
+        }
+        hmd.b(o)
+      } else {
+        hmd.b(o)
+        val viewer = owner.r
+        // started is set before the call, so resuming goes to the completion branch instead of
+        // calling again.
+        started = true
+        val result = viewer.O.g(this)
+        if (result == suspended) {
+          return suspended
+        }
+      }
+    } else if (started) {
+      if (!started) {
+        ac.z("call to 'resume' before 'invoke' with coroutine")
+        return null
+      }
+      hmd.b(o)
+    } else {
+      hmd.b(o)
+      val viewer = owner.r
+      started = true
+      val result = viewer.N.l(this)
+      if (result == suspended) {
+        return suspended
+      }
+    }
+    return unit
+  }
+}

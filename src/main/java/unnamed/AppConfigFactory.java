@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+public abstract class AppConfigFactory {
+    /**
+     * The weight adjustment is read once here, so a later configuration change needs a new state.
+     * The typeface cache is shared across calls, while the async cache is new each time.
+     */
+    public static final FontResolverState create(Context context) {
+        context.getApplicationContext();
+        int i = 0;
+        // fontWeightAdjustment exists only from API 31. Older versions use 0.
+        if (Build.VERSION.SDK_INT >= 31) {
+            i = context.getResources().getConfiguration().fontWeightAdjustment;
+        }
+        WeightAdjustment weightAdjustment = new WeightAdjustment();
+        weightAdjustment.adjustment = i;
+        TypefaceCache typefaceCache = FontCaches.TYPEFACE_CACHE;
+        TaskContext baseContext = FontLoadContexts.DEFAULT_CONTEXT;
+        DispatcherKey dispatcher = DefaultDispatchers.DEFAULT;
+        BaseTaskContext base = (BaseTaskContext) baseContext;
+        TaskScopes.create(TaskContexts.combine(base, dispatcher).plus(ContextMarker.INSTANCE).plus(new SupervisorTask(null)));
+        AsyncTypefaceCache asyncCache = new AsyncTypefaceCache();
+        asyncCache.entries = new TypefaceCacheEntries();
+        FontResolverState state = new FontResolverState();
+        state.weightAdjustment = weightAdjustment;
+        state.typefaceCache = typefaceCache;
+        state.asyncCache = asyncCache;
+        return state;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class BaseState {
+    public int index;
+    public boolean enabled;
+}

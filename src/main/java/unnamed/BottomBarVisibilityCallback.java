@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import org.chromium.base.Callback;
+import org.chromium.chrome.browser.toolbar.bottom.BraveScrollingBottomViewResourceFrameLayout;
+
+/**
+ * Shows or hides one of the layout's views from a Boolean result. Variant zero acts on F; any
+ * other value acts on G.
+ */
+public final class BottomBarVisibilityCallback implements Callback {
+    public BraveScrollingBottomViewResourceFrameLayout layout;
+    // Selects which of the layout's two views is toggled.
+    public final byte variant;
+
+    public BottomBarVisibilityCallback(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        BraveScrollingBottomViewResourceFrameLayout layout = this.layout;
+        int visible = 0;
+        byte variant = this.variant;
+        Boolean bool = (Boolean) obj;
+        if (variant != 0) {
+            boolean assertionsOff = BraveScrollingBottomViewResourceFrameLayout.$assertionsOff;
+            View view = layout.G;
+            // 0 is View.VISIBLE and 8 is View.GONE. The view is changed and k is called with the
+            // inverted flag only when visibility really differs.
+            if (view != null && view.getVisibility() != (bool.booleanValue() ? 0 : 8)) {
+                layout.G.setVisibility(!bool.booleanValue() ? 8 : visible);
+                layout.k(!bool);
+            }
+        } else {
+            boolean assertionsOff = BraveScrollingBottomViewResourceFrameLayout.$assertionsOff;
+            View view = layout.F;
+            if (view != null && view.getVisibility() != (bool.booleanValue() ? 0 : 8)) {
+                layout.F.setVisibility(!bool.booleanValue() ? 8 : visible);
+                layout.k(!bool);
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class BoundsPropertySpec implements ValueEncoder {
+    public static final BoundsPropertySpec instance;
+
+    static {
+        FieldDescriptorBuilder field;
+        PropertyBuilder builder;
+        
+        instance = new BoundsPropertySpec();
+        
+        // Builds descriptors for width, height, startX and startY with tags 1 to 4 in that order,
+        // each with default property settings.
+        field = LogEventFactory.fieldBuilder("width");
+        builder = new PropertyBuilder();
+        builder.tag = 1;
+        builder.defaults = PropertyDefaults.DEFAULT;
+        field.withProperty(builder);
+        field.build();
+        
+        field = LogEventFactory.fieldBuilder("height");
+        builder = new PropertyBuilder();
+        builder.tag = 2;
+        builder.defaults = PropertyDefaults.DEFAULT;
+        field.withProperty(builder);
+        field.build();
+
+        field = LogEventFactory.fieldBuilder("startX");
+        builder = new PropertyBuilder();
+        builder.tag = 3;
+        builder.defaults = PropertyDefaults.DEFAULT;
+        field.withProperty(builder);
+        field.build();
+
+        field = LogEventFactory.fieldBuilder("startY");
+        builder = new PropertyBuilder();
+        builder.tag = 4;
+        builder.defaults = PropertyDefaults.DEFAULT;
+        field.withProperty(builder);
+        field.build();
+    }
+
+    @Override
+    public final void encode(Object param1, Object param2) {
+        param1.getClass();
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.chromium.base.Callback;
+
+public final class CallbackForwarder implements MessageListener {
+    public Callback callback;
+    @Override
+    public void onEvent(Message2 message){
+        this.callback.onResult(message.payload);
+    }
+}

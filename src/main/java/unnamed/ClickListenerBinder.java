@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import org.chromium.ui.modelutil.PropertyModel;
+
+/**
+ * Runs the model's click listener on the view right away; a null listener does nothing.
+ */
+public final class ClickListenerBinder implements PropertyBinder {
+    @Override
+    public final void bind(View view, PropertyModel model) {
+        View.OnClickListener listener = (View.OnClickListener) model.h(ModelKeys.ON_CLICK);
+        if (listener == null) {
+            return;
+        } else {
+            listener.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ComposableContentWrapper implements TwoArgFunction {
+    public ComposableContent content;
+    public Object arg0;
+    public Object arg1;
+    public Object arg2;
+    public Object arg3;
+    public int changedBits;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        this.content.render(this.arg0, this.arg1, this.arg2, this.arg3, (ComposeContext) obj, ChangedFlags.update(this.changedBits) | 1);
+        return UnitResult.INSTANCE;
+    }
+}

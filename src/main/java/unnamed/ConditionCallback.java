@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.chromium.base.Callback;
+import org.chromium.chrome.browser.tab.Tab;
+
+/**
+ * kind picks the check. 0 fires when the tab differs from currentTab, 1 fires on Boolean true, and
+ * any other kind fires on a float above zero.
+ */
+public final class ConditionCallback implements Callback {
+    public final byte kind;
+    public ConditionTarget target;
+
+    public ConditionCallback(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        byte b = this.kind;
+        ConditionTarget controller = this.target;
+        switch (b) {
+            case 0:
+                if (controller.currentTab != ((Tab) obj)) {
+                    controller.onConditionMet();
+                    break;
+                }
+                break;
+            case 1:
+                Boolean valueOf = (Boolean) obj;
+                // Null or false does not fire.
+                if (Boolean.TRUE.equals(valueOf)) {
+                    controller.onConditionMet();
+                    break;
+                }
+                break;
+            default:
+                // A null Float throws NullPointerException, and NaN never fires.
+                if (((Float) obj).floatValue() > 0.0f) {
+                    controller.onConditionMet();
+                    break;
+                }
+                break;
+        }
+    }
+}

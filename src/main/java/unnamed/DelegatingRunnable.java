@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Runs target.execute(), so target must be set before run().
+ */
+public final class DelegatingRunnable implements Runnable {
+    public RunTarget target;
+
+    @Override
+    public final void run() {
+        this.target.execute();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.ink.brush.behavior.EasingFunctionNative;
+
+public final class EasingFunctionCopier implements gs6 {
+    public final byte variant;
+    public long handle;
+
+    public EasingFunctionCopier(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object a() {
+        byte variant = this.variant;
+        if (variant != 0) {
+            if (variant != 1) {
+                return EasingFunctionNative.a.createCopyOf(this.handle);
+            }
+            return EasingFunctionNative.a.createCopyOf(this.handle);
+        }
+        return EasingFunctionNative.a.createCopyOf(this.handle);
+    }
+}

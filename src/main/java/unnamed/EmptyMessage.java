@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class EmptyMessage extends GeneratedMessageLite {
+    public static volatile DefaultInstanceBasedParser parser;
+    public static final EmptyMessage defaultInstance = new EmptyMessage();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+    }
+
+    public EmptyMessage() {
+        Object[] objects = ArrayConstants.OBJECT_ARRAY;
+    }
+
+    @Override
+    public final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        Object result;
+        switch (method.ordinal()) {
+            case 0: {
+                result = (byte)1;
+                break;
+            }
+            case 2: {
+                result = new RawMessageInfo(EmptyMessage.defaultInstance, "\u0001\0", new Object[0]);
+                break;
+            }
+            case 3: {
+                result = new EmptyMessage();
+                break;
+            }
+            case 4: {
+                result = new GeneratedMessageLiteBuilder(EmptyMessage.defaultInstance);
+                break;
+            }
+            case 5: {
+                result = EmptyMessage.defaultInstance;
+                break;
+            }
+            case 6: {
+                // Lazily create the shared parser with double-checked locking
+                result = EmptyMessage.parser;
+                if (result == null) {
+                    synchronized (EmptyMessage.class) {
+                        result = EmptyMessage.parser;
+                        if (result == null) {
+                            DefaultInstanceBasedParser newParser = new DefaultInstanceBasedParser(EmptyMessage.defaultInstance);
+                            result = newParser;
+                            EmptyMessage.parser = newParser;
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                throw null;
+            }
+        }
+        return result;
+    }
+}

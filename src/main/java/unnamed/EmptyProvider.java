@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class EmptyProvider implements ValueProvider {
+    public EmptyProvider() {
+    }
+
+    @Override
+    public final Object provide() {
+        ProviderConfig unusedDefault = ProviderDefaults.DEFAULT;
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+public class FlowCollectionRunner(
+    private val source: ExecutionContext,
+    private val collector: FlowSource,
+    private val collectScope: CollectTarget,
+    completion: CoroutineContinuation?
+) : SuspendBlock(2, completion), BiSuspendBlock {
+    /**
+     * Set before withContext so that a resumption only rethrows a failure and returns Unit.
+     */
+    private var started = false
+
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        return (create(obj2 as CoroutineContinuation, obj) as FlowCollectionRunner).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+        return FlowCollectionRunner(source, collector, collectScope, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (started) {
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val saveEdits = SaveEditsCoroutine(collector, collectScope, null)
+            started = true
+            // Runs SaveEditsCoroutine in source. Its result is discarded, and this block always
+            // completes with Unit.
+            val outcome = ContextSwitch.withContext(source, saveEdits, this)
+            val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+            if (outcome === coroutineSuspended) {
+                return coroutineSuspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+public final class GestureRouter implements TouchHandler {
+    public float lastX;
+    public float lastY;
+    public GestureState gestureState;
+    public TouchHandler firstTarget;
+    public TouchHandler secondTarget;
+
+    public TouchHandler activeTarget;
+    public long downTime;
+
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        TouchHandler touchHandler = this.firstTarget;
+        TouchHandler touchHandler2 = this.secondTarget;
+        if (motionEvent.getActionMasked() == 0) {
+            this.downTime = motionEvent.getDownTime();
+        }
+        // Coordinates are stored for every event, even ones that return false.
+        this.lastX = motionEvent.getX();
+        this.lastY = motionEvent.getY();
+
+        boolean handled = true;
+        if (this.activeTarget != null) {
+            this.activeTarget.dispatchTouchEvent(motionEvent);
+        } else {
+            if (this.gestureState instanceof ScrollGestureState) {
+                // Scrolling locks onto the second target, single touch onto the first; multi-touch
+                // reaches both, second first, and locks neither.
+                this.activeTarget = touchHandler2;
+                touchHandler2.dispatchTouchEvent(motionEvent);
+            } else if (this.gestureState instanceof MultiTouchGestureState) {
+                touchHandler2.dispatchTouchEvent(motionEvent);
+                touchHandler.dispatchTouchEvent(motionEvent);
+            } else if (this.gestureState instanceof SingleTouchGestureState) {
+                this.activeTarget = touchHandler;
+                touchHandler.dispatchTouchEvent(motionEvent);
+            } else {
+                // With no known state this returns before the UP/CANCEL reset below runs.
+                return false;
+            }
+        }
+
+        if (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3) {
+            this.activeTarget = null;
+            this.downTime = 0L;
+        }
+
+        // True whenever a target received the event, whatever the target returned.
+        return handled;
+    }
+
+}

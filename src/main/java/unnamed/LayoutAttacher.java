@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public abstract class LayoutAttacher {
+    /**
+     * A null feature hides and empties the target. Otherwise the feature's view is created once
+     * and moved into the target.
+     */
+    public static void attachLayout(FrameLayout targetLayout, EmbeddedContentView feature) {
+        if (feature == null) {
+            targetLayout.setVisibility(8);
+            targetLayout.removeAllViews();
+        } else {
+            targetLayout.setVisibility(0);
+
+            // Inflate, bind and refresh happen only on first use. Later calls reuse the same view
+            // without refreshing.
+            if (feature.contentView == null) {
+                LayoutInflater inflater = LayoutInflater.from(feature.context);
+                feature.contentView = (FrameLayout) inflater.inflate(2131625103, null);
+
+                feature.bindViews();
+                feature.refreshViews();
+            }
+            View featureLayout = feature.contentView;
+
+            ViewGroup currentParent = (ViewGroup) featureLayout.getParent();
+            // A view may have one parent, so it is detached first, and the old parent is hidden.
+            if (currentParent != targetLayout) {
+                if (currentParent != null) {
+                    currentParent.removeView(featureLayout);
+                    currentParent.setVisibility(8);
+                }
+                
+                // Wrap-content in both directions, centered.
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+                params.gravity = 17;
+                targetLayout.addView(featureLayout, params);
+            }
+        }
+    }
+}

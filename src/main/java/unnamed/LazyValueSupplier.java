@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class LazyValueSupplier
+        extends ArityLambda
+        implements ValueProducer {
+
+    public final byte kind;
+    public final Object source;
+
+    public LazyValueSupplier(Object obj, byte kind) {
+        super(0);
+        this.kind = kind;
+        this.source = obj;
+    }
+
+    @Override // unnamed.ValueProducer
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return (SourceValue) this.source;
+            default:
+                return (DerivedValue) ((LazyValueSupplier) (ValueProducer) this.source).get();
+        }
+    }
+}

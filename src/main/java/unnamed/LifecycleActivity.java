@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import java.util.WeakHashMap;
+
+/**
+ * Activity base that reports lifecycle changes and routes key events.
+ */
+public abstract class LifecycleActivity extends Activity implements LifecycleProvider, KeyDispatchTarget {
+    public LifecycleTracker lifecycleRegistry;
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        // getDecorView creates the window's decor view if it does not exist yet, so it exists
+        // before the event is dispatched.
+        this.getWindow().getDecorView();
+        WeakHashMap viewMap = ViewTagStore.viewMap;
+
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public final boolean dispatchKeyShortcutEvent(KeyEvent event) {
+        this.getWindow().getDecorView();
+        WeakHashMap viewMap = ViewTagStore.viewMap;
+
+        return super.dispatchKeyShortcutEvent(event);
+    }
+
+    public final void closeActivity() {
+        this.finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        boolean assertionsOff = AssertionConfig.$assertionsOff;
+        // Attached only after super.onCreate has run.
+        LifecycleReporter.attach(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        LifecycleTracker registry = this.lifecycleRegistry;
+        registry.verifyCall("setCurrentState");
+        // The state drops to CREATED before super saves instance state, so observers see the
+        // change first.
+        registry.setState(LifecycleState.CREATED);
+
+        super.onSaveInstanceState(outState);
+    }
+}

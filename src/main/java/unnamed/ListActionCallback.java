@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListActionCallback implements ObjectConsumer {
+    public byte firstKind;
+    public byte secondKind;
+    public long timestamp;
+    public ListDeliverer deliverer;
+
+    @Override
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        ListRecorder.record(list, this.firstKind, this.secondKind, this.timestamp);
+        this.deliverer.deliverList(list);
+    }
+}

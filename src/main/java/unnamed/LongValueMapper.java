@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public final class LongValueMapper implements Function {
+    public static final LongValueMapper INSTANCE = new LongValueMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Throws ClassCastException unless obj is a ValueHolder whose value is a LongValueSource.
+        return new Long(((LongValueSource) ((ValueHolder) obj).value).getLongValue());
+    }
+}

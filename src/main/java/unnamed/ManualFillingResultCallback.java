@@ -1,0 +1,62 @@
+package unnamed;
+
+import J.N;
+
+import org.chromium.base.Callback;
+import org.chromium.chrome.browser.keyboard_accessory.ManualFillingComponentBridge;
+import org.chromium.chrome.browser.keyboard_accessory.data.UserInfoField;
+
+/**
+ * One callback class for several results; kind picks the branch, and every branch forwards
+ * requestId and the bridge's e to native code.
+ */
+public final class ManualFillingResultCallback implements Callback {
+    public ManualFillingComponentBridge bridge;
+    public int requestId;
+    public final byte kind;
+
+    public ManualFillingResultCallback(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override // org.chromium.base.Callback
+    public final void onResult(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
+                int i = this.requestId;
+                Boolean showAndShrinkTriggerUi = (Boolean) obj;
+                // A zero e skips both the metric and the native call.
+                if (manualFillingComponentBridge.e != 0L) {
+                    AccessoryMetrics.recordTrigger(i);
+                    N.VIJ(21, i, manualFillingComponentBridge.e);
+                }
+                return;
+            }
+            case 1: {
+                ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
+                int i = this.requestId;
+                UserInfoField field = (UserInfoField) obj;
+                // The selected field is passed on as is.
+                N.VIJO(9, i, manualFillingComponentBridge.e, field);
+                return;
+            }
+            case 2: {
+                ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
+                int i = this.requestId;
+                Boolean value = (Boolean) obj;
+                N.VIJZ(3, i, manualFillingComponentBridge.e, value);
+                return;
+            }
+            // Any kind other than 0, 1 or 2 lands here; the result must be an AccessoryResult but
+            // is not forwarded.
+            default: {
+                ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
+                int i = this.requestId;
+                AccessoryResult accessoryResult = (AccessoryResult) obj;
+                N.VIJ(21, i, manualFillingComponentBridge.e);
+                return;
+            }
+        }
+    }
+}

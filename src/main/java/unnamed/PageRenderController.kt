@@ -1,0 +1,246 @@
+package unnamed
+
+import android.graphics.Paint
+import android.graphics.Point
+import android.graphics.RectF
+import android.os.DeadObjectException
+import android.os.RemoteException
+import androidx.pdf.exceptions.RequestFailedException
+import kotlin.jvm.functions.Function1
+
+class PageRenderController {
+  var pageNum: Int = 0
+  var pageSize: Point? = null
+  var document: azd? = null
+  var scope: hx3? = null
+  var maxSize: Point? = null
+  var renderCallback: Function1<*, *>? = null
+  var secondCallback: Function1<*, *>? = null
+  var thirdCallback: Function1<*, *>? = null
+  var errorFlow: wue? = null
+  var state: hzb? = null
+  var releaseCallback: Function1<*, *>? = null
+  var renderer: eb1? = null
+  var paint: Paint? = null
+  var bounds: RectF? = null
+  var scaledBounds: RectF? = null
+  var clipBounds: RectF? = null
+  var contentsJob: aif? = null
+  var pageText: String? = null
+  var joinedText: String? = null
+  var detailsJob: aif? = null
+  var pageDetails: pxb? = null
+  var extraJob: aif? = null
+  var active = false
+  var items: List<*>? = null
+  var entries: LinkedHashMap<*, *>? = null
+
+  /**
+   * Label 1 receives the text list. Only an empty list sets joinedText and returns Unit. A
+   * non-empty list goes to ac.a().
+   */
+  fun joinTexts(e: e04?): Any? {
+    // a flagged label means the given continuation is being resumed
+    val continuation = if (e is ubb && (e.x and Int.MIN_VALUE) != 0) {
+      // Removing the flag bit restores the real label before dispatch.
+      e.x -= Int.MIN_VALUE
+      e
+    } else {
+      ubb(this, e)
+    }
+    val result = continuation.v
+    val label = continuation.x
+    var unit: Any? = ici.a
+    if (label != 0) {
+      if (label == 1) {
+        val owner = continuation.u as PageRenderController
+        hmd.b(result)
+        val texts = result as Iterable<*>
+        val lines = ArrayList<Any?>(vc3.i(texts))
+        val iterator = texts.iterator()
+        if (!iterator.hasNext()) {
+          owner.joinedText = sc3.s(lines, "\n", null, null, null, 62)
+          return unit
+        }
+        iterator.next()
+        ac.a()
+      } else {
+        ac.z("call to 'resume' before 'invoke' with coroutine")
+      }
+      unit = null
+    } else {
+      hmd.b(result)
+    }
+    return unit
+  }
+
+  /**
+   * Requests the page's contents only when azd.n(5) holds and pageText is still null. A
+   * RemoteException is forwarded to errorFlow as RequestFailedException only when its message
+   * contains "unimplemented" (ignoring case) or it is a DeadObjectException. Any other
+   * RemoteException is rethrown.
+   */
+  fun loadContents(e: e04?): Any? {
+    val index = pageNum
+    val service = document
+    // a flagged label means the given continuation is being resumed
+    val continuation = if (e is vbb && (e.x and Int.MIN_VALUE) != 0) {
+      e.x -= Int.MIN_VALUE
+      e
+    } else {
+      vbb(this, e)
+    }
+    var result = continuation.v
+    val label = continuation.x
+    val unit: Any? = ici.a
+    val suspended = h24.COROUTINE_SUSPENDED
+    var failure: RemoteException? = null
+    var owner: PageRenderController? = null
+    if (label != 0) {
+      if (label != 1) {
+        if (label == 2) {
+          hmd.b(result)
+          return unit
+        }
+        ac.z("call to 'resume' before 'invoke' with coroutine")
+        return null
+      }
+      owner = continuation.u as PageRenderController
+      try {
+        hmd.b(result)
+      } catch (error: RemoteException) {
+        failure = error
+      }
+    } else {
+      hmd.b(result)
+      if (!azd.n(5) || pageText != null) {
+        return unit
+      }
+      try {
+        // Owner and label are stored before the call, so a suspended request resumes at label 1
+        // with this as owner.
+        continuation.u = this
+        continuation.x = 1
+        val request = hyd(2)
+        request.s = index
+        result = service!!.p(request, continuation)
+        if (result == suspended) return suspended
+        owner = this
+      } catch (error: RemoteException) {
+        failure = error
+      }
+    }
+    if (failure == null) {
+      try {
+        val content = result as oxb?
+        owner!!.pageText = if (content != null) sc3.s(content.a, null, null, null, sbb(), 31) else null
+        return unit
+      } catch (error: RemoteException) {
+        failure = error
+      }
+    }
+    val remoteError = failure!!
+    val message = remoteError.message
+    if ((message == null || !jof.e(message, "unimplemented", true)) && remoteError !is DeadObjectException) {
+      throw remoteError
+    }
+    val exception = RequestFailedException(vid("pageContents", lb8(index, index, 1)), remoteError, 12)
+    val errors = errorFlow
+    // Label 2 makes the resumption return Unit without touching pageText.
+    continuation.u = null
+    continuation.x = 2
+    if (errors!!.h(exception, continuation) != suspended) {
+      return unit
+    }
+    return suspended
+  }
+
+  /**
+   * Starts a load only when active and no contents job is running, and the same azd.n(5) and null
+   * pageText conditions as loadContents hold.
+   */
+  fun startLoading() {
+    if (active) {
+      val job: ki8? = contentsJob
+      if (job == null || !job.a()) {
+        if (azd.n(5) && pageText == null) {
+          contentsJob = nf2.c(3, null, scope, xbb(this, null))
+        }
+      }
+    }
+  }
+
+  fun reset() {
+    val handler = renderer
+    if (handler != null) {
+      val release = releaseCallback
+      // releaseCallback must be an mfb here. It is told the page number before the renderer is
+      // closed.
+      val drawLoop = release as mfb
+      drawLoop.f(pageNum)
+      handler.close()
+      renderer = null
+    }
+    pageText = null
+    joinedText = null
+    contentsJob?.b(null)
+    contentsJob = null
+    pageDetails = null
+    detailsJob?.b(null)
+    detailsJob = null
+  }
+
+  /**
+   * The renderer is built lazily on the first call and reused afterwards. maxSize must be non-null
+   * at that point.
+   */
+  fun renderPage(scale: Float, visibleArea: RectF?, loadExtras: Boolean, skipBitmap: Boolean) {
+    val scope = this.scope
+    val service = document
+    var controls = renderer
+    if (controls == null) {
+      val pageIndex = pageNum
+      val contentSize = pageSize
+      val request = maxSize
+      val formFields = renderCallback
+      val styledText = errorFlow
+
+      val result = eb1()
+      result.r = pageIndex
+      result.s = contentSize
+      result.t = scope
+      result.u = request
+      result.v = formFields
+      result.w = styledText
+      // Integer halves, e.g. maxSize 1001x800 gives (500, 400).
+      val centerX = request!!.x / 2
+      val centerY = request.y / 2
+      result.x = Point(centerX, centerY)
+      result.y = Any()
+      val openParams = oyd()
+      openParams.s = service
+      openParams.r = pageIndex
+      result.A = openParams
+      renderer = result
+      controls = result
+    }
+    if (!skipBitmap) {
+      controls.e(scale, visibleArea, false)
+    }
+    if (loadExtras) {
+      if (azd.n(4)) {
+        val current: ki8? = detailsJob
+        // Details load at most once. The check skips while a job is active or after pageDetails is
+        // set.
+        if ((current == null || !current.a()) && pageDetails == null) {
+          val job = nf2.c(3, null, scope, tbb(this, null))
+          val callback = rbb()
+          callback.r = this
+          job.N(callback)
+          detailsJob = job
+        }
+      }
+      startLoading()
+    }
+  }
+}

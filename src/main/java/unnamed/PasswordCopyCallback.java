@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.chromium.base.Callback;
+import org.chromium.ui.base.Clipboard;
+
+/**
+ * Receives the reauthentication outcome as a Boolean, which is unboxed, so a null result throws.
+ */
+public final class PasswordCopyCallback implements Callback {
+
+    public Context context;
+    public CredentialEntryMediator presenter;
+
+    @Override
+    public final void onResult(Object obj) {
+        CredentialEntryMediator presenter = this.presenter;
+        Context context = this.context;
+
+        Boolean isReauthPassed = (Boolean) obj;
+
+        presenter.getClass();
+        // Only a passed reauthentication copies the password, records the action and shows a
+        // toast. A failure does nothing.
+        if (isReauthPassed) {
+            HistogramRecorder.recordEnumerated(4, 8, "PasswordManager.CredentialEntryActions.SavedPassword");
+            Clipboard.getInstance().setPassword((String) presenter.model.h(CredentialEntryProperties.PASSWORD));
+            ToastWrapper.makeText(context, 2132021655, 0).show();
+        }
+    }
+}

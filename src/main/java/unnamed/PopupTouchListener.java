@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Truncated coordinates are compared against the measured content size, so x equal to the width
+ * counts as outside.
+ */
+public final class PopupTouchListener implements View.OnTouchListener {
+    public PopupController host;
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int x = (int) motionEvent.getX();
+        int y = (int) motionEvent.getY();
+        PopupController controller = this.host;
+        boolean passOutside = controller.passOutsideTouches;
+        boolean handled = true;
+        // Unless outside touches pass through, a down outside the content or an outside event is consumed.
+        if ((passOutside || motionEvent.getAction() != 0
+                || x >= 0 && x < controller.contentView.getMeasuredWidth() && y >= 0 && y < controller.contentView.getMeasuredHeight())
+                && (passOutside || motionEvent.getAction() != 4)) {
+            // Inside touches are consumed only for a down that dismisses. Any other touch returns
+            // false so the view handles it.
+            if (motionEvent.getAction() == 0 && controller.dismissOnTouchDown) {
+                controller.dismiss();
+            } else {
+                handled = false;
+            }
+        }
+        return handled;
+    }
+}

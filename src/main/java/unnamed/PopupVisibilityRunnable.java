@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A non-zero mode shows the popup, and mode 0 flushes pending panel invalidations. The popup field
+ * must be set before run.
+ */
+public final class PopupVisibilityRunnable implements Runnable {
+    public PopupController popup;
+    public final byte mode;
+
+    public PopupVisibilityRunnable(byte b) {
+        this.mode = b;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        PopupController popupController = this.popup;
+        if (this.mode != 0) {
+            // Gravity 55 is TOP | FILL_HORIZONTAL, so the popup spans the top edge.
+            popupController.popupWindow.showAtLocation(popupController.popupView, 55, 0, 0);
+            ViewPropertyAnimator2 viewPropertyAnimator2 = popupController.fadeAnimator;
+            // Cancel any running fade so two animations never drive alpha at once.
+            if (viewPropertyAnimator2 != null) {
+                viewPropertyAnimator2.cancel();
+            }
+            // Fading needs a laid-out anchor; otherwise the view appears fully opaque at once.
+            if (popupController.fadeEnabled) {
+                View view = popupController.anchorView;
+                if (view != null && view.isLaidOut()) {
+                    popupController.popupView.setAlpha(0.0f);
+                    ViewPropertyAnimator2 animator = ViewAnimations.animate(popupController.popupView);
+                    animator.alpha(1.0f);
+                    popupController.fadeAnimator = animator;
+                    PopupAnimationListener popupAnimationListener = new PopupAnimationListener((byte) 0);
+                    popupAnimationListener.owner = this;
+                    animator.setListener(popupAnimationListener);
+                    return;
+                }
+            }
+            popupController.popupView.setAlpha(1.0f);
+            popupController.popupView.setVisibility(0);
+            return;
+        }
+        // Bit 1 maps to panel 0 and bit 4096 to panel 108; both may be set.
+        if ((popupController.pendingInvalidateFlags & 1) != 0) {
+            popupController.invalidatePanel(0);
+        }
+        if ((popupController.pendingInvalidateFlags & 4096) != 0) {
+            popupController.invalidatePanel(108);
+        }
+        // Cleared only after invalidating, so the next request posts a fresh run.
+        popupController.invalidatePosted = false;
+        popupController.pendingInvalidateFlags = 0;
+    }
+}

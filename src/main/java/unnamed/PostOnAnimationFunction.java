@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Posts the given Runnable on the receiver's next animation frame. The receiver must be a
+ * ViewGroup and the argument a Runnable.
+ */
+public final class PostOnAnimationFunction extends FunctionReferenceBase implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ((ViewGroup) this.receiver).postOnAnimation((Runnable) obj);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public PostOnAnimationFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.chromium.ui.modelutil.PropertyModel;
+
+public interface PropertyModelOwner {
+    void destroy();
+
+    PropertyModel getModel();
+}

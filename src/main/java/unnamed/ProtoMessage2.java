@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ProtoMessage2 extends LiteMessage {
+    public static volatile MessageParser PARSER;
+    public static final ProtoMessage2 DEFAULT_INSTANCE;
+    public int bitField0;
+    public SettingsMessage settings;
+
+    static {
+        ProtoMessage2 defaultInstance = new ProtoMessage2();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dynamicMethod(MessageMethod method, Object first, Object second) {
+        int ordinal = method.ordinal();
+        Object result;
+        if(ordinal != 0) {
+            if(ordinal != 2) {
+                if(ordinal != 3) {
+                    if(ordinal != 4) {
+                        if(ordinal != 5) {
+                            if(ordinal == 6) {
+                                result = PARSER;
+                                if(result == null) {
+                                    synchronized(ProtoMessage2.class) {
+                                        result = PARSER;
+                                        if(result == null) {
+                                            MessageParser parser = new MessageParser(DEFAULT_INSTANCE);
+                                            result = parser;
+                                            PARSER = parser;
+                                        }
+                                    }
+                                }
+                            }
+                            else {
+                                throw null;
+                            }
+                        }
+                        else {
+                            result = DEFAULT_INSTANCE;
+                        }
+                    }
+                    else {
+                        result = new MessageBuilder(DEFAULT_INSTANCE);
+                    }
+                }
+                else {
+                    result = new ProtoMessage2();
+                }
+            }
+            else {
+                ProtoMessage2 defaultInstance = DEFAULT_INSTANCE;
+                result = new MessageSchema(defaultInstance, "", new Object[]{"", ""});
+            }
+        }
+        else {
+            result = (byte) 1;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Returns holder.value after ResultUtils.unwrap, reading it afresh on every get.
+ */
+package unnamed;
+
+public final class ResultSupplier implements ValueSupplier {
+    public ResultHolder holder;
+
+    @Override
+    public final Object get() {
+        return ResultUtils.unwrap(holder.value);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Ignores its argument and returns whatever load() on permModalLayoutManager's loader produces.
+ */
+package unnamed;
+
+public final class ResultSupplierAdapter implements AsyncTransform {
+    public FlowScope permModalLayoutManager;
+
+    @Override
+    public final PendingResult apply(Object obj) {
+        return permModalLayoutManager.mLoader.load();
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The started flag makes repository.fetch run at most once. A later resumption skips straight to
+ * the result.
+ */
+public final class RetryFetchCoroutine extends uxf implements vs6 {
+    public boolean started;
+    public final FetchRepository repository;
+    public final FetchRequest request;
+    public final FetchParams params;
+    public final FetchScope scope;
+    public final AtomicInteger counter;
+    public final int attemptIndex;
+
+    public RetryFetchCoroutine(FetchRepository repository, FetchRequest request, FetchParams params, FetchScope scope, AtomicInteger counter, int attemptIndex, c04 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.request = request;
+        this.params = params;
+        this.scope = scope;
+        this.counter = counter;
+        this.attemptIndex = attemptIndex;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((RetryFetchCoroutine) k((c04) obj2, (f24) obj)).m(ici.a);
+    }
+
+    /**
+     * Each copy shares the same counter object, so counts made by one copy are seen by the others.
+     */
+    @Override
+    public final c04 k(c04 continuation, Object obj) {
+        return new RetryFetchCoroutine(this.repository, this.request, this.params, this.scope, this.counter, this.attemptIndex, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        boolean started = this.started;
+        hmd.b(obj);
+        if (!started) {
+            RetryCallback callback =
+                    new RetryCallback();
+            callback.counter = this.counter;
+            callback.attemptIndex = this.attemptIndex;
+            callback.params = this.params;
+            // The flag is set before the call, so resuming after suspension does not fetch again.
+            this.started = true;
+            // A suspending fetch propagates COROUTINE_SUSPENDED; otherwise this completes at once.
+            if (this.repository.fetch(this.request, this.params, true, this.scope, callback, this) == h24.COROUTINE_SUSPENDED) {
+                return h24.COROUTINE_SUSPENDED;
+            }
+        }
+        return ici.a;
+    }
+}

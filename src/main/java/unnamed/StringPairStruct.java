@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StringPairStruct extends Struct {
+    public String firstValue;
+    public String secondValue;
+
+    /**
+     * A null decoder yields null. Fields sit at offsets 8 and 16 here and in b; both must stay in
+     * step.
+     */
+    public static StringPairStruct decode(Decoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        decoder.a(24);
+        StringPairStruct result = new StringPairStruct(24);
+        result.firstValue = decoder.t(8, false);
+        result.secondValue = decoder.t(16, false);
+        return result;
+    }
+
+    @Override
+    public void b(StructEncoder encoder) {
+        encoder.encode(this.firstValue, 8, false);
+        encoder.encode(this.secondValue, 16, false);
+    }
+
+    public StringPairStruct(int dataHeaderSize) {
+        super(dataHeaderSize);
+    }
+}

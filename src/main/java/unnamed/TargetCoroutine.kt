@@ -1,0 +1,104 @@
+package unnamed
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Behaviour depends on variant. Variants 0 and 1 cast target to j4c, and any other value casts it
+ * to Function1.
+ */
+class TargetCoroutine(
+  val target: Any?,
+  continuation: c04?,
+  val variant: Byte
+) : uxf(2, continuation), vs6 {
+
+  var started = false
+
+  /**
+   * Variant 0 always returns COROUTINE_SUSPENDED to the caller, even if m finished. Other variants
+   * return what m returns.
+   */
+  override fun i(o: Any?, o1: Any?): Any? {
+    val unit = ici.a
+    if (variant.toInt() != 0) {
+      val coroutine = k(o1 as c04, o as f24) as TargetCoroutine
+      return coroutine.m(unit)
+    }
+    val coroutine = k(o1 as c04, o as f24) as TargetCoroutine
+    coroutine.m(unit)
+    return h24.COROUTINE_SUSPENDED
+  }
+
+  /**
+   * The second argument is ignored. Only target and variant are carried into the new instance
+   * bound to c.
+   */
+  override fun k(c: c04, o: Any?): c04 {
+    val target = this.target
+    return when (variant.toInt()) {
+      0 -> TargetCoroutine(target as j4c, c, 0)
+      1 -> TargetCoroutine(target as j4c, c, 1)
+      else -> TargetCoroutine(target as Function1<*, *>, c, 2)
+    }
+  }
+
+  override fun m(o: Any?): Any? {
+    val suspended = h24.COROUTINE_SUSPENDED
+    val target = this.target
+    if (variant.toInt() != 0) {
+      val unit = ici.a
+      if (variant.toInt() != 1) {
+        if (started) {
+          if (!started) {
+            ac.z("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+          hmd.b(o)
+        } else {
+          hmd.b(o)
+          val lambda = target as Function1<Any?, Any?>
+          // started is set before the call, so a resumption takes the other branch instead of
+          // invoking the lambda again.
+          started = true
+          val result = lambda.f(this)
+          if (result == suspended) {
+            return suspended
+          }
+        }
+      } else if (started) {
+        if (!started) {
+          ac.z("call to 'resume' before 'invoke' with coroutine")
+          return null
+        }
+        hmd.b(o)
+      } else {
+        hmd.b(o)
+        val sequence = target as j4c
+        started = true
+        val result = sequence.X1(this)
+        if (result == suspended) {
+          return suspended
+        }
+      }
+      return unit
+    }
+
+    val flow = target as j4c
+    if (!started) {
+      hmd.b(o)
+      val sharedFlow = flow.Z1()
+      val locals = eh6.a(sharedFlow.g)
+      val coroutine = y3c(0).apply { s = flow }
+      // Variant 0 never returns Unit. After being resumed it throws KotlinNothingValueException.
+      started = true
+      locals.r.a(coroutine, this)
+      return suspended
+    }
+    if (started) {
+      hmd.b(o)
+      throw kotlin.KotlinNothingValueException()
+    }
+    ac.z("call to 'resume' before 'invoke' with coroutine")
+    return null
+  }
+}

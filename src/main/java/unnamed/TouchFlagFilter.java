@@ -1,0 +1,17 @@
+/*
+ * Filters touches by a MotionEvent flag bit; returning true consumes the event before the view
+ * handles it.
+ */
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class TouchFlagFilter implements View.OnTouchListener {
+    // Consumes touches delivered while the window is partially obscured.
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        // Touches without the bit return false and reach normal handling.
+        return (event.getFlags() & 2) != 0;
+    }
+}

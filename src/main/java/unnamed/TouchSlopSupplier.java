@@ -1,0 +1,16 @@
+/*
+ * Returns the context's scaled touch slop in pixels, read from ViewConfiguration on every get.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewConfiguration;
+
+public final class TouchSlopSupplier implements ValueProvider {
+    public Context context;
+
+    @Override
+    public final Object get() {
+        return ViewConfiguration.get(this.context).getScaledTouchSlop();
+    }
+}

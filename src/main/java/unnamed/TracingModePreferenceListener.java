@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+import java.util.LinkedHashMap;
+
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
+import org.chromium.chrome.browser.tracing.settings.TracingSettings;
+
+public final class TracingModePreferenceListener implements PreferenceChangeHandler {
+    public TracingSettings settings;
+
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object obj) {
+        // The new value must be a String, or the cast throws ClassCastException.
+        String str = (String) obj;
+        TracingSettings tracingSettings = this.settings;
+        LinkedHashMap linkedHashMap = TracingSettings.O0;
+        // The value is persisted before k2 runs. Returning true accepts the preference change.
+        ChromeSharedPreferences.getInstance().writeString("tracing_mode", str);
+        tracingSettings.k2();
+        return true;
+    }
+}

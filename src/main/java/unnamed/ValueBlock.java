@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class ValueBlock extends qrf {
+    public final byte kind;
+    public Object payload;
+
+    /**
+     * kind selects the payload type: 0 is a String-to-ValueStruct map, 1 is a String array, 2 is a
+     * String, and anything else is a ValueStruct.
+     */
+    public ValueBlock(byte kind) {
+        super(16);
+        this.kind = kind;
+    }
+
+    @Override
+    public final void b(xo5 stream) {
+        switch (this.kind) {
+            case 0:
+                HashMap nested = (HashMap) this.payload;
+                // A null map is written as null and nothing else is encoded.
+                if (nested == null) {
+                    stream.s((int) 8, false);
+                    return;
+                }
+                stream.f((int) 8, (long) stream.b.d - (stream.a + 8));
+                xo5 encoder = stream.v((int) 24, 0);
+                int entries = nested.size();
+                String[] keys = new String[entries];
+                ValueStruct[] values = new ValueStruct[entries];
+                int filled = 0;
+                // Keys and values are filled in one pass, so index i of both arrays is the same
+                // entry.
+                for (Map.Entry element : (Set<Map.Entry>) nested.entrySet()) {
+                    keys[filled] = (String) element.getKey();
+                    values[filled] = (ValueStruct) element.getValue();
+                    filled++;
+                }
+                encoder.h((int) 8, keys, 0);
+                encoder.o(values, 16, 0);
+                return;
+            case 1:
+                stream.h((int) 8, (String[]) this.payload, 0);
+                return;
+            case 2:
+                stream.m((String) this.payload, 8, false);
+                return;
+            default:
+                stream.k((ValueStruct) this.payload, 8, true);
+                return;
+        }
+    }
+}

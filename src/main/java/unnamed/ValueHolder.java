@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Mutable box for one Object; value is null until assigned.
+ */
+public final class ValueHolder {
+    public Object value;
+
+    public ValueHolder() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import org.chromium.ui.modelutil.PropertyModel;
+
+/**
+ * Mutable holder with no constructor, so all three fields start null.
+ */
+public final class ViewHolder2 {
+    public View view;
+    public PropertyModel model;
+    public ViewBinder controller;
+}
