@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * Activity base that reports lifecycle changes and routes key events.
  */
 public abstract class LifecycleActivity extends Activity implements LifecycleProvider, KeyDispatchTarget {
-    public LifecycleTracker lifecycleRegistry;
+    public LifecycleTracker lifecycleRegistry = new LifecycleTracker();
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an activity that routes key events through its own dispatchKeyEvent.
+ */
+public interface KeyDispatchTarget {
+}

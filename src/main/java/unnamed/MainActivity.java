@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+/**
+ * The program's start: the launcher activity, on the base that reports its lifecycle.
+ */
+public final class MainActivity extends LifecycleActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(getTitle());
+        setContentView(title);
+    }
+}
