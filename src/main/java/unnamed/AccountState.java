@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state an AccountSnapshot records for its account.
+ */
+public final class AccountState {
+}

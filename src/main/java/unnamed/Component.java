@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A part of a feature that AbstractComponent subclasses implement.
+ */
+public interface Component {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives the signals of a BaseSignalProvider.
+ */
+public interface SignalListener {
+}

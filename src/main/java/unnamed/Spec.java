@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A specification that AbstractSpec subclasses implement.
+ */
+public interface Spec {
+}
