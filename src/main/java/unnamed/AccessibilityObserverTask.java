@@ -90,23 +90,23 @@ public final class AccessibilityObserverTask implements Runnable {
                         animatorTask.target = tracker;
                         // Observers are stored on the tracker so that mode 4 can unregister the
                         // same instances.
-                        tracker.animatorScaleObserver = new SettingObserver(animatorHandler, animatorTask);
+                        tracker.animatorScaleObserver = new PostingContentObserver(animatorHandler, animatorTask);
                         Handler servicesHandler = ThreadUtils.b();
                         AccessibilityObserverTask servicesTask = new AccessibilityObserverTask((byte) 1);
                         servicesTask.target = tracker;
-                        tracker.accessibilityServicesObserver = new SettingObserver(servicesHandler, servicesTask);
+                        tracker.accessibilityServicesObserver = new PostingContentObserver(servicesHandler, servicesTask);
                         Handler inversionHandler = ThreadUtils.b();
                         AccessibilityObserverTask inversionTask = new AccessibilityObserverTask((byte) 0);
                         inversionTask.target = tracker;
-                        tracker.displayInversionObserver = new SettingObserver(inversionHandler, inversionTask);
+                        tracker.displayInversionObserver = new PostingContentObserver(inversionHandler, inversionTask);
                         Handler blinkHandler = ThreadUtils.b();
                         AccessibilityObserverTask blinkTask = new AccessibilityObserverTask((byte) 0);
                         blinkTask.target = tracker;
-                        tracker.cursorBlinkObserver = new SettingObserver(blinkHandler, blinkTask);
+                        tracker.cursorBlinkObserver = new PostingContentObserver(blinkHandler, blinkTask);
                         Handler contrastHandler = ThreadUtils.b();
                         AccessibilityObserverTask contrastTask = new AccessibilityObserverTask((byte) 0);
                         contrastTask.target = tracker;
-                        tracker.textContrastObserver = new SettingObserver(contrastHandler, contrastTask);
+                        tracker.textContrastObserver = new PostingContentObserver(contrastHandler, contrastTask);
                         if (Build.VERSION.SDK_INT >= 34) {
                             ContrastListener contrastListener = new ContrastListener();
                             contrastListener.tracker = tracker;

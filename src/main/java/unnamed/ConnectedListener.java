@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears that a remote client has connected.
+ */
+public interface ConnectedListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A client's logger on the telemetry transport.
+ */
+public final class TransportLogger {
+}
