@@ -21,17 +21,17 @@ public final class ActionModeCallbackAdapter {
         PopupController popupController = this.toolbar;
         // A pending show of the popup is removed so that it cannot appear after the mode has
         // ended.
-        if (popupController.actionModePopup != null) {
+        if (popupController.popupWindow != null) {
             popupController.window.getDecorView().removeCallbacks(popupController.showPopupRunnable);
         }
-        if (popupController.actionModeView != null) {
+        if (popupController.popupView != null) {
             ViewPropertyAnimator2 fadeAnimator = popupController.fadeAnimator;
             // Any running fade is cancelled before the new fade-out starts, so two animators never
             // drive the view at once.
             if (fadeAnimator != null) {
                 fadeAnimator.cancel();
             }
-            ViewPropertyAnimator2 newAnimator = eri.c(popupController.actionModeView);
+            ViewPropertyAnimator2 newAnimator = eri.c(popupController.popupView);
             newAnimator.alpha(0.0f);
             popupController.fadeAnimator = newAnimator;
             PopupAnimationListener listener = new PopupAnimationListener((byte) 2);
@@ -40,7 +40,7 @@ public final class ActionModeCallbackAdapter {
         }
         // actionMode is cleared before insets are requested again and onActionModeFinished runs.
         popupController.actionMode = null;
-        View view = popupController.contentRoot;
+        View view = popupController.anchorView;
         WeakHashMap weakHashMap = eri.a;
         view.requestApplyInsets();
         popupController.onActionModeFinished();
@@ -48,7 +48,7 @@ public final class ActionModeCallbackAdapter {
 
     public final boolean prepareActionMode(CompatActionMode actionMode, CompatMenu compatMenu) {
         PopupController popupController = this.toolbar;
-        View view = popupController.contentRoot;
+        View view = popupController.anchorView;
         WeakHashMap weakHashMap = eri.a;
         // Insets are requested again before the callback prepares its menu.
         view.requestApplyInsets();

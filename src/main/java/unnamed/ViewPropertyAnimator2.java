@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Drives a view's framework animator; does nothing once the view is gone.
+ */
+public final class ViewPropertyAnimator2 {
+    private final WeakReference<View> view;
+
+    public ViewPropertyAnimator2(View view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public ViewPropertyAnimator2 alpha(float value) {
+        View v = view.get();
+        if (v != null) {
+            v.animate().alpha(value);
+        }
+        return this;
+    }
+
+    public void cancel() {
+        View v = view.get();
+        if (v != null) {
+            v.animate().cancel();
+        }
+    }
+
+    public void setListener(Animator.AnimatorListener listener) {
+        View v = view.get();
+        if (v != null) {
+            v.animate().setListener(listener);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * View helpers: one animator a view, kept while the view lives.
+ */
+public final class eri {
+    public static final WeakHashMap a = new WeakHashMap();
+
+    /** The view's animator, made on first use. */
+    public static ViewPropertyAnimator2 c(View view) {
+        ViewPropertyAnimator2 animator = (ViewPropertyAnimator2) a.get(view);
+        if (animator == null) {
+            animator = new ViewPropertyAnimator2(view);
+            a.put(view, animator);
+        }
+        return animator;
+    }
+}
