@@ -10,6 +10,7 @@ public final class MainActivity extends LifecycleActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppContextHolder.appContext = getApplicationContext();
         TextView title = new TextView(this);
         title.setText(getTitle());
         setContentView(title);

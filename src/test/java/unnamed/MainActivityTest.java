@@ -41,6 +41,7 @@ public class MainActivityTest {
                 + " \"" + shows + "\"");
         assertEquals(Arrays.asList(LifecycleState.CREATED, LifecycleState.STARTED, LifecycleState.RESUMED), heard);
         assertEquals("Unnamed", shows);
+        assertEquals(activity.getApplicationContext(), AppContextHolder.appContext);
     }
 
     @Test

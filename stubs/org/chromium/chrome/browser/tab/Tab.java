@@ -6,6 +6,12 @@ package org.chromium.chrome.browser.tab;
 import org.chromium.content_public.browser.LoadUrlParams;
 
 public final class Tab {
+    private static int nextId;
+
+    /** Ids are handed out in order of creation, as the engine does. */
+    public int id = nextId++;
+    public boolean incognito;
+    public Object tabGroupId;
     public final LoadUrlParams params;
     public final int launchType;
     public final Tab parent;
@@ -19,5 +25,18 @@ public final class Tab {
 
     public void show() {
         hidden = false;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public boolean isIncognito() {
+        return incognito;
+    }
+
+    /** Null while the tab is in no group. */
+    public Object getTabGroupId() {
+        return tabGroupId;
     }
 }
