@@ -4,5 +4,14 @@
  */
 package J;
 
+import java.util.HashMap;
+
 public final class N {
+    /** What the native side holds for each native object, by pointer; the host fills it. */
+    public static final HashMap<Long, Object> sObjectResults = new HashMap<>();
+
+    /** An object-returning call on the native object at nativePtr: answers what it holds. */
+    public static Object OIJ(int method, int arg, long nativePtr) {
+        return sObjectResults.get(nativePtr);
+    }
 }

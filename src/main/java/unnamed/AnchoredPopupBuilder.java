@@ -19,7 +19,7 @@ public final class AnchoredPopupBuilder {
     public final Context context;
     public boolean touchable = true;
     public boolean outsideTouchable = true;
-    public byte gravity;
+    public int gravity;
     public byte arrowPosition = 4;
     public View contentView;
     public int width;
@@ -128,7 +128,7 @@ public final class AnchoredPopupBuilder {
             fourthListener.popup = controller;
             controller.fourthEventListener = fourthListener;
             controller.context = this.context;
-            byte gravity = this.gravity;
+            int gravity = this.gravity;
             controller.gravity = gravity;
             byte arrowPosition = this.arrowPosition;
             controller.arrowPosition = arrowPosition;

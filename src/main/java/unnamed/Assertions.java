@@ -1,10 +1,17 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
  * Reports broken expectations of the code.
  */
 public final class Assertions {
     public static void fail(String message) {
         throw new AssertionError(message);
+    }
+
+    /** Logs a broken expectation and lets the caller go on. */
+    public static void reportFailure(String message) {
+        Log.e("Assertions", message);
     }
 }

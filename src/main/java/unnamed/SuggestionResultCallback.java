@@ -83,7 +83,7 @@ public final class SuggestionResultCallback implements Callback {
                                 Object item = items.get(i);
                                 i++;
                                 PropertyModel propModel = ((ListItem) item).model;
-                                ModelObjectKey idKey = TabListProperties.TAB_ID;
+                                ObjectModelKey idKey = TabListProperties.TAB_ID;
                                 // Only rows that carry both TAB_ID and SELECTED can be marked.
                                 // Suggested tabs get SELECTED set to 1, and other rows are not
                                 // cleared.
@@ -127,7 +127,7 @@ public final class SuggestionResultCallback implements Callback {
                                 // The last suggested tab id goes to resultCallback after the UI is
                                 // shown.
                                 Integer lastTabId = tabIdList.get(tabIdList.size() - 1);
-                                ((ResultCallback) ctl.resultCallback).onResult(lastTabId);
+                                ((ResultCallback) ctl.resultCallback).onSuccess(lastTabId);
                             }
                             TabGroupController.recordHistogram(11);
                             TabListRecyclerView list = target.recyclerView;
@@ -284,7 +284,7 @@ public final class SuggestionResultCallback implements Callback {
                                         Object item = items5.get(idx);
                                         idx++;
                                         PropertyModel propModel = ((ListItem) item).model;
-                                        ModelObjectKey idKey = TabListProperties.TAB_ID;
+                                        ObjectModelKey idKey = TabListProperties.TAB_ID;
                                         if (propModel.b.containsKey(idKey)) {
                                             ModelIntKey selectedKey = TabListProperties.SELECTED;
                                             if (propModel.b.containsKey(selectedKey) && tabIdSet.contains(propModel.e(idKey))) {
@@ -321,7 +321,7 @@ public final class SuggestionResultCallback implements Callback {
                                         ctl.initialized = true;
 
                                         Integer lastTabId = tabIdList.get(tabIdList.size() - 1);
-                                        ((ResultCallback) ctl.resultCallback).onResult(lastTabId);
+                                        ((ResultCallback) ctl.resultCallback).onSuccess(lastTabId);
                                     }
                                     TabGroupController.recordHistogram(11);
                                     TabListRecyclerView list = target.recyclerView;

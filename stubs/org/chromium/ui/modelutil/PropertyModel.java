@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Map;
 
 public final class PropertyModel {
-    private final HashMap<Object, Object> values;
+    public final HashMap<Object, Object> b;
 
     /** Takes the starting value of every key from the map that b gave and the caller filled. */
     public PropertyModel(Map values) {
-        this.values = new HashMap<Object, Object>(values);
+        this.b = new HashMap<Object, Object>(values);
     }
 
     /** Returns a map holding each key with no value yet. */
@@ -25,11 +25,19 @@ public final class PropertyModel {
     }
 
     public Object h(Object key) {
-        return values.get(key);
+        return b.get(key);
     }
 
     /** A boolean key that holds no value reads false. */
     public boolean i(Object key) {
-        return Boolean.TRUE.equals(values.get(key));
+        return Boolean.TRUE.equals(b.get(key));
+    }
+
+    public Object e(Object key) {
+        return b.get(key);
+    }
+
+    public void p(Object key, int value) {
+        b.put(key, value);
     }
 }

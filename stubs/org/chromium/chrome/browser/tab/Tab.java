@@ -16,6 +16,10 @@ public final class Tab {
     public final int launchType;
     public final Tab parent;
     public boolean hidden = true;
+    public boolean frozen;
+    public boolean closing;
+    public boolean activated;
+    public boolean pinned;
 
     public Tab(LoadUrlParams params, int launchType, Tab parent) {
         this.params = params;
@@ -38,5 +42,22 @@ public final class Tab {
     /** Null while the tab is in no group. */
     public Object getTabGroupId() {
         return tabGroupId;
+    }
+
+    public boolean isFrozen() {
+        return frozen;
+    }
+
+    public boolean isClosing() {
+        return closing;
+    }
+
+    /** Whether the user has looked at the tab. */
+    public boolean isActivated() {
+        return activated;
+    }
+
+    public boolean getIsPinned() {
+        return pinned;
     }
 }

@@ -5,6 +5,7 @@ package org.chromium.chrome.browser.tabmodel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import org.chromium.chrome.browser.tab.Tab;
 
@@ -12,6 +13,7 @@ import unnamed.TabModelBase;
 
 public class TabModel implements TabModelBase, Iterable<Tab> {
     public final ArrayList<Tab> tabs = new ArrayList<>();
+    public boolean incognito;
 
     @Override
     public int getCount() {
@@ -21,6 +23,29 @@ public class TabModel implements TabModelBase, Iterable<Tab> {
     @Override
     public Tab getTabAt(int index) {
         return tabs.get(index);
+    }
+
+    /** Whether this is the incognito model. */
+    public boolean f() {
+        return incognito;
+    }
+
+    /** The tab with this id, or null. */
+    public Tab m(int id) {
+        for (Tab tab : tabs) {
+            if (tab.getId() == id) {
+                return tab;
+            }
+        }
+        return null;
+    }
+
+    /** Puts the tabs with these ids in one new group. */
+    public void groupTabs(List<Integer> tabIds) {
+        Object group = new Object();
+        for (int id : tabIds) {
+            m(id).tabGroupId = group;
+        }
     }
 
     @Override

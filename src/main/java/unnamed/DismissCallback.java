@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an AnchoredPopup has been dismissed. */
+public interface DismissCallback {
+    void onDismissed();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** One feature, on while FeatureFlags has its name switched on. */
+public final class FeatureFlag {
+    public final String name;
+
+    public FeatureFlag(String name) {
+        this.name = name;
+    }
+
+    public boolean isEnabled() {
+        return FeatureFlags.sInstance.isEnabled(name);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The features the code checks. */
+public final class FeatureHolder {
+    /** Tab group suggestions come from the recent ungrouped tabs rather than the service. */
+    public static final FeatureFlag GROUP_RECENT_TABS = new FeatureFlag("GroupRecentTabs");
+}
