@@ -5,4 +5,8 @@
 package J;
 
 public final class N {
+    /** Restores closed tab id into model through bridge: done when a live bridge and a model are handed. */
+    public static boolean ZIIJO(int fn, int id, int disposition, long bridge, Object model) {
+        return bridge != 0 && model != null;
+    }
 }

@@ -204,7 +204,7 @@ public final class ImagePickerResultHandler implements IntentResultListener {
                         tabModel.applyUpdate(update);
                         for (Iterator it = addedTabIds.iterator(); it.hasNext();) {
                             Integer tabId = (Integer) it.next();
-                            Tab tab = tabListMediator.getTabById(tabId);
+                            Tab tab = tabListMediator.getTab(tabId);
                             // Ids that no longer resolve to a tab are skipped without error.
                             if (tab != null) {
                                 Object currentLookup = previewLauncher.value;

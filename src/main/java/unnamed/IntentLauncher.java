@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import org.chromium.base.Callback;
@@ -46,7 +47,7 @@ public final class IntentLauncher {
         if (info != null && info.type == 1 && !TextUtils.isEmpty(info.url)) {
             try {
                 RequestContext handler = this.handler;
-                ValueHolder3 valueHolder = handler.valueHolder;
+                ValueHolder valueHolder = handler.valueHolder;
                 Promise promise = new Promise();
                 TaskRunnerImpl taskRunner = (TaskRunnerImpl) valueHolder.value;
                 TaskRunnable task = new TaskRunnable((byte) 1);
@@ -62,6 +63,23 @@ public final class IntentLauncher {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
             }
+        }
+    }
+
+    public static final String EXTRA_TRUSTED = "unnamed.TRUSTED";
+
+    /** Marks an intent as sent by this app, so the activity it starts trusts its extras. */
+    public static void prepare(Intent intent) {
+        intent.putExtra(EXTRA_TRUSTED, true);
+    }
+
+    /** Starts the intent's activity; false when none handles it. */
+    public static boolean launch(Context context, Intent intent, Bundle options) {
+        try {
+            context.startActivity(intent, options);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
         }
     }
 }

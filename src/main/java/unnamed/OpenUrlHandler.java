@@ -25,7 +25,7 @@ import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.url.GURL;
 import org.jni_zero.JniUniquePtr;
 
-public final class OpenUrlHandler implements UrlHandler, BackHandler, LinkHandler {
+public final class OpenUrlHandler implements OpenUrlDelegate, BackHandler, LinkHandler {
 
     public DelegateState delegate;
 

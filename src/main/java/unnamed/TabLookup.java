@@ -14,4 +14,8 @@ public final class TabLookup implements TabSupplier {
         }
         return null;
     }
+
+    public final Tab getCurrentTab() {
+        return tabModel != null ? tabModel.currentTab : null;
+    }
 }

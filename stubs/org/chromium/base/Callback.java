@@ -5,4 +5,9 @@ package org.chromium.base;
 
 public interface Callback<T> {
     void onResult(T result);
+
+    /** A runnable that hands result to this callback. */
+    default Runnable bind(T result) {
+        return () -> onResult(result);
+    }
 }

@@ -1,7 +1,21 @@
 /*
- * Stand-in for the browser engine's window handle; code here only passes it along.
+ * Stand-in for the browser engine's window handle; code here passes it along and shows
+ * intents through it, whose result it hands to the listener given.
  */
 package org.chromium.ui.base;
 
+import android.content.Intent;
+
+import unnamed.IntentResultListener;
+
 public final class WindowAndroid {
+    /** The intent last shown and the listener its result goes to. */
+    public Intent intent;
+    public IntentResultListener intentCallback;
+
+    public boolean showIntent(Intent intent, IntentResultListener callback, Integer errorId) {
+        this.intent = intent;
+        intentCallback = callback;
+        return true;
+    }
 }

@@ -27,4 +27,8 @@ public class TabModel implements TabModelBase, Iterable<Tab> {
     public Iterator<Tab> iterator() {
         return tabs.iterator();
     }
+
+    /** Commits pending tab closures; this model closes tabs at once, so none are pending. */
+    public void A0() {
+    }
 }
