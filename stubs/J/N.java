@@ -14,4 +14,9 @@ public final class N {
     public static Object OIJ(int method, int arg, long nativePtr) {
         return sObjectResults.get(nativePtr);
     }
+
+    /** Restores closed tab id into model through bridge: done when a live bridge and a model are handed. */
+    public static boolean ZIIJO(int fn, int id, int disposition, long bridge, Object model) {
+        return bridge != 0 && model != null;
+    }
 }
