@@ -41,7 +41,7 @@ public final class VirtualCardEnrollmentCallback implements Callback {
                 (VirtualCardEnrollmentFields) obj;
         // The click handler and dialog delegate both keep the editor, and the ClickListeners built
         // below bundle them for every link callback.
-        ClickHandler clickHandler = new ClickHandler();
+        CardLinkOpener clickHandler = new CardLinkOpener();
         clickHandler.editor = editor;
         DialogDelegate dialogDelegate = new DialogDelegate((byte) 2);
         dialogDelegate.editor = editor;
@@ -57,8 +57,8 @@ public final class VirtualCardEnrollmentCallback implements Callback {
         clickListeners.dialogDelegate = dialogDelegate;
         // All dialog values are gathered in this key-to-value map over every dialog key, then
         // wrapped in a PropertyModel at the end.
-        Map customPropertyModelBuilder = PropertyModel.b(Arrays.asList(PropertyKeys.ALL_KEYS));
-        customPropertyModelBuilder.put(PropertyKeys.ENABLED, false);
+        Map customPropertyModelBuilder = PropertyModel.b(Arrays.asList(PropertyKeys.KEYS));
+        customPropertyModelBuilder.put(PropertyKeys.KEY_0, false);
         View inflate =
                 LayoutInflater.from(fragmentActivity)
                         .inflate(R.layout.virtual_card_enroll_dialog_layout, null);
@@ -133,13 +133,13 @@ public final class VirtualCardEnrollmentCallback implements Callback {
         // an issuer icon from the same URL go to showDialog together with the inflated view.
         VirtualCardEnrollmentUi.showDialog(fragmentActivity, imageFetcher, inflate, cardName, cardNumber, detailLabel, gurl, virtualCardEnrollmentFields.e, R.drawable.card_with_checkmark, VirtualCardEnrollmentUi.getIssuerIcon(gurl, true));
         // The inflated view goes into the model only after all of its text has been filled.
-        customPropertyModelBuilder.put(PropertyKeys.CUSTOM_VIEW, inflate);
-        customPropertyModelBuilder.put(PropertyKeys.TITLE, title);
-        customPropertyModelBuilder.put(PropertyKeys.TYPE, 1);
-        customPropertyModelBuilder.put(PropertyKeys.BUTTON_TEXT, buttonText);
+        customPropertyModelBuilder.put(PropertyKeys.KEY_1, inflate);
+        customPropertyModelBuilder.put(PropertyKeys.KEY_2, title);
+        customPropertyModelBuilder.put(PropertyKeys.KEY_3, 1);
+        customPropertyModelBuilder.put(PropertyKeys.KEY_4, buttonText);
         // Button clicks go to a ModelListener holding the delegate and dialog delegate.
         ModelListener modelListener = new ModelListener(delegate, dialogDelegate);
-        customPropertyModelBuilder.put(PropertyKeys.ON_CLICK, modelListener);
+        customPropertyModelBuilder.put(PropertyKeys.KEY_5, modelListener);
         // The finished model is handed over with 1 and false.
         delegate.updateModel(1, new PropertyModel(customPropertyModelBuilder), false);
     }
