@@ -4,4 +4,5 @@ package unnamed;
 public final class FeatureHolder {
     /** Tab group suggestions come from the recent ungrouped tabs rather than the service. */
     public static final FeatureFlag GROUP_RECENT_TABS = new FeatureFlag("GroupRecentTabs");
+    public static final FeatureCallback FEATURE = new FeatureCallback();
 }
