@@ -6,6 +6,9 @@ package J;
 
 import java.util.HashMap;
 
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tabmodel.TabModel;
+
 public final class N {
     /** What the native side holds for each native object, by pointer; the host fills it. */
     public static final HashMap<Long, Object> sObjectResults = new HashMap<>();
@@ -15,8 +18,14 @@ public final class N {
         return sObjectResults.get(nativePtr);
     }
 
-    /** Restores closed tab id into model through bridge: done when a live bridge and a model are handed. */
+    /** Restores closed tab id into model through a live bridge: the tab comes back at the end. */
     public static boolean ZIIJO(int fn, int id, int disposition, long bridge, Object model) {
-        return bridge != 0 && model != null;
+        if (bridge == 0 || model == null) {
+            return false;
+        }
+        Tab tab = new Tab(null, disposition, null);
+        tab.id = id;
+        ((TabModel) model).tabs.add(tab);
+        return true;
     }
 }

@@ -50,11 +50,12 @@ public class UrlOpeningTest {
         profile.recentlyClosed.add(new RecentlyClosedTab(5, new GURL("https://a/")));
         assertTrue(open("https://a/", false));
         assertEquals(8, state.lastAction);
+        assertEquals(5, model.m(5).getId());
         assertTrue(open("https://b/", true));
         assertEquals(6, state.lastAction);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://b/", intent.getDataString());
-        assertEquals(0, intent.getIntExtra("com.android.chrome.tab_index", -1));
+        assertEquals(1, intent.getIntExtra("com.android.chrome.tab_index", -1));
         assertFalse(open(null, false));
     }
 
