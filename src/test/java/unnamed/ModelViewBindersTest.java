@@ -40,17 +40,17 @@ public class ModelViewBindersTest {
     @Test
     public void bindingTheAccountFillsTheRow() {
         assertEquals("Ann, a.b@c", describe("Ann", true, false));
-        assertEquals("Ann", text(R.attr.account_primary_text));
-        assertEquals("a.b@c", text(R.attr.account_secondary_text));
+        assertEquals("Ann", text(R.id.account_primary_text));
+        assertEquals("a.b@c", text(R.id.account_secondary_text));
     }
 
     @Test
     public void linesAndDescriptionFollowNameEmailAndClickable() {
         assertEquals("a.b@c", describe(null, true, false));
-        assertEquals("a.b@c", text(R.attr.account_primary_text));
+        assertEquals("a.b@c", text(R.id.account_primary_text));
         assertEquals("", describe(null, false, false));
-        assertEquals("Signed-in account", text(R.attr.account_primary_text));
-        assertEquals(View.GONE, row.findViewById(R.attr.account_secondary_text).getVisibility());
+        assertEquals("Signed-in account", text(R.id.account_primary_text));
+        assertEquals(View.GONE, row.findViewById(R.id.account_secondary_text).getVisibility());
         assertEquals("Ann", describe("Ann", false, false));
         assertEquals("a.b@c, choose account", describe("", true, true));
         assertEquals("Ann, choose account", describe("Ann", false, true));
@@ -58,7 +58,7 @@ public class ModelViewBindersTest {
         FeatureFlags.sInstance.setEnabled("SmartEmailLineBreaking", true);
         assertEquals("Ann, a.b@c, choose account", describe("Ann", true, true));
         FeatureFlags.sInstance.setEnabled("SmartEmailLineBreaking", false);
-        assertEquals("a\u2060.b@c", text(R.attr.account_secondary_text));
+        assertEquals("a\u2060.b@c", text(R.id.account_secondary_text));
     }
 
     @Test
@@ -76,13 +76,13 @@ public class ModelViewBindersTest {
     @Test
     public void titleBinderShowsTheTitleAndTheHeader() {
         View view = inflater.inflate(R.layout.title_row, null);
-        TextView title = view.findViewById(R.attr.title_row_text);
+        TextView title = view.findViewById(R.id.title_row_text);
         TitleBinder binder = new TitleBinder();
         binder.bind(new PropertyModel(Map.of(TitleProperties.TITLE, "Hi")), view, TitleProperties.TITLE);
         assertEquals("Hi", title.getText().toString());
         binder.bind(new PropertyModel(Map.of(TitleProperties.TITLE, "")), view, TitleProperties.TITLE);
         assertEquals(View.INVISIBLE, title.getVisibility());
         binder.bind(new PropertyModel(Map.of()), view, TitleProperties.TITLE_VISIBLE);
-        assertEquals(View.GONE, view.findViewById(R.attr.title_row_header).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.title_row_header).getVisibility());
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 /** Requests to the remote service, the client builder and the service initializer. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,15 +51,15 @@ public class RemoteClientTest {
 
     @Test
     public void initializerBuildsAndRegistersTheClient() {
-        SdkContext.initialize(RuntimeEnvironment.getApplication());
-        ServiceClient.moduleNames.put("faces", "face_module");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ServiceClient.moduleNames.put("vision", "face_module");
         ClientConfig config = new ClientConfig();
-        config.name = "faces";
+        config.name = "vision";
         config.enableLogging = true;
         List<Object> registrations = TaskRegistry.getInstance().registrations;
         int before = registrations.size();
         ServiceClient client = (ServiceClient) new ServiceInitializer().run(config);
-        assertEquals("faces", client.name);
+        assertEquals("vision", client.name);
         assertSame(client, ((ClientRegistration) registrations.get(before)).client);
         assertSame(SdkContext.getInstance().components.get(ClientComponent.class),
                 ((ComponentRegistration) registrations.get(before + 1)).component);

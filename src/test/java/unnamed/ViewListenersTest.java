@@ -46,7 +46,7 @@ public class ViewListenersTest {
         View view = new View(activity);
         view.addOnAttachStateChangeListener(new AnimatorDetachListener((byte) 0));
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        view.setTag(R.attr.detach_animator_tag, animator);
+        view.setTag(R.id.detach_animator_tag, animator);
         root.addView(view);
         animator.start();
         root.removeView(view);
