@@ -29,7 +29,7 @@ public abstract class ActivityUtils
 
     public static void setIntentComponent(Intent intent, ComponentName componentname)
     {
-        Context context = ContextHolder.applicationContext;
+        Context context = AppContextHolder.appContext;
         // Only components in this app's own package are applied. For any other package, the intent
         // is left unchanged.
         if(TextUtils.equals(componentname.getPackageName(), context.getPackageName()))

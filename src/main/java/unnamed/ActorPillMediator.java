@@ -68,7 +68,7 @@ public final class ActorPillMediator implements ActorUiStateObserver, TabModeObs
             Runnable runnable = this.expandAction;
             ((PillExpandAction) runnable).run();
         }
-        BooleanPropertyKey visibleKey = ActorPillProperties.VISIBLE;
+        BooleanModelKey visibleKey = ActorPillProperties.VISIBLE;
         propertyModel.setBoolean(visibleKey, visible);
         visible = propertyModel.getBoolean(visibleKey);
         pillVisible.set(visible);
@@ -105,7 +105,7 @@ public final class ActorPillMediator implements ActorUiStateObserver, TabModeObs
             this.updatePillVisibility(false);
         }
         PropertyModel propertyModel = this.propertyModel;
-        BooleanPropertyKey indicatorKey = ActorPillProperties.INDICATOR_VISIBLE;
+        BooleanModelKey indicatorKey = ActorPillProperties.INDICATOR_VISIBLE;
         if (currentTab == null) {
             propertyModel.setBoolean(indicatorKey, false);
             return;

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import org.chromium.chrome.browser.BraveAdFreeCalloutDialogFragment;
-import org.chromium.chrome.browser.app.BraveActivity$BraveActivityNotFoundException;
+import org.chromium.chrome.browser.app.BraveActivity.BraveActivityNotFoundException;
 
 public final class AdFreeCalloutClickListener implements View.OnClickListener {
     public BraveAdFreeCalloutDialogFragment fragment;
@@ -32,7 +32,7 @@ public final class AdFreeCalloutClickListener implements View.OnClickListener {
                 if (launcher != null) {
                     launcher.open(null, false, 0, 2);
                 }
-            } catch (BraveActivity$BraveActivityNotFoundException e) {
+            } catch (BraveActivityNotFoundException e) {
                 Log.e("cr_BraveAdFreeCallout", "onViewCreated btnVideos click " + e);
             }
             dialog.W1(false, false);

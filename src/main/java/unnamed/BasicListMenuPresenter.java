@@ -95,7 +95,7 @@ public final class BasicListMenuPresenter implements ViewTransitionHelper {
             PropertyModel model = item.model;
             if (model != null) {
                 Map data = model.data;
-                BooleanPropertyKey checkableKey = ListMenuItemProperties.CHECKABLE;
+                BooleanModelKey checkableKey = ListMenuItemProperties.CHECKABLE;
                 if (data.containsKey(checkableKey) && model.getBoolean(checkableKey)
                         && data.containsKey(ListMenuItemProperties.CHECKED)) {
                     checkableCount++;

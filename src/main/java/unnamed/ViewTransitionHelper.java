@@ -9,7 +9,7 @@ import java.util.List;
  * Transitions are opaque Objects; pass back the one createTransition returned.
  */
 public abstract interface ViewTransitionHelper {
-   Object createTransition(List list, View view, TransitionTarget target, TransitionConfig config);
+   Object createTransition(List list, View view, MenuDismissHandler target, PopupLevel config);
 
    void destroy(Object transition);
 

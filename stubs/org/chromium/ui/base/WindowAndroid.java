@@ -4,7 +4,10 @@
  */
 package org.chromium.ui.base;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import java.lang.ref.WeakReference;
 
 import unnamed.IntentResultListener;
 
@@ -12,6 +15,12 @@ public final class WindowAndroid {
     /** The intent last shown and the listener its result goes to. */
     public Intent intent;
     public IntentResultListener intentCallback;
+    /** The activity the window belongs to. */
+    public WeakReference<Activity> activity = new WeakReference<>(null);
+
+    public WeakReference<Activity> v() {
+        return activity;
+    }
 
     public boolean showIntent(Intent intent, IntentResultListener callback, Integer errorId) {
         this.intent = intent;

@@ -9,10 +9,13 @@ import java.util.Map;
 
 public final class PropertyModel {
     public final HashMap<Object, Object> b;
+    /** The same map as b, under the name the list code reads. */
+    public final HashMap<Object, Object> data;
 
     /** Takes the starting value of every key from the map that b gave and the caller filled. */
     public PropertyModel(Map values) {
         this.b = new HashMap<Object, Object>(values);
+        this.data = b;
     }
 
     /** Returns a map holding each key with no value yet. */
@@ -39,5 +42,23 @@ public final class PropertyModel {
 
     public void p(Object key, int value) {
         b.put(key, value);
+    }
+
+    public boolean getBoolean(Object key) {
+        return i(key);
+    }
+
+    public void setBoolean(Object key, boolean value) {
+        b.put(key, value);
+    }
+
+    /** An int key that holds no value reads 0. */
+    public int getInt(Object key) {
+        Object value = b.get(key);
+        return value == null ? 0 : (Integer) value;
+    }
+
+    public void setInt(Object key, int value) {
+        p(key, value);
     }
 }

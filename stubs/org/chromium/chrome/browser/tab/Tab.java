@@ -20,6 +20,8 @@ public final class Tab {
     public boolean closing;
     public boolean activated;
     public boolean pinned;
+    public boolean destroyed;
+    public boolean nativePage;
 
     public Tab(LoadUrlParams params, int launchType, Tab parent) {
         this.params = params;
@@ -59,5 +61,18 @@ public final class Tab {
 
     public boolean getIsPinned() {
         return pinned;
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    /** Whether it shows a page of the app's own rather than web content. */
+    public boolean isNativePage() {
+        return nativePage;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A flag others read; null until first set. */
+public class ObservableFlag {
+    public Boolean value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The floating pill's settings. */
+public final class PillConfig {
+}

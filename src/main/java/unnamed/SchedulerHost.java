@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posts the pill's delayed work. */
+public final class SchedulerHost {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the visibility mode of the tab's controls changes. */
+public interface TabModeObserver {
+    void onVisibilityChanged(int mode);
+}

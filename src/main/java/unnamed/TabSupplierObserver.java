@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Follows which tab is current. */
+public final class TabSupplierObserver {
+}
