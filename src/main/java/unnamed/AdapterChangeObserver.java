@@ -4,7 +4,7 @@ package unnamed;
  * Every kind of change triggers a full notifyDataSetChanged, whatever the index, count or key.
  */
 public final class AdapterChangeObserver implements ChangeListener {
-    public ListModelAdapter adapter;
+    public ModelAdapter adapter;
 
     @Override
     public final void onOffsetChanged(int index, int count) {

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ControllerRunnable implements Runnable {
-    public ViewController controller;
+    public ViewStateController controller;
     public ViewState state;
     public final byte mode;
 
@@ -16,7 +16,7 @@ public final class ControllerRunnable implements Runnable {
     @Override
     public final void run() {
         byte b = this.mode;
-        ViewController viewController = this.controller;
+        ViewStateController viewController = this.controller;
         ViewState viewState = this.state;
         switch (b) {
             case 0:

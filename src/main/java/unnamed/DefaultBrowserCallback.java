@@ -39,7 +39,7 @@ public final class DefaultBrowserCallback implements Callback {
                 boolean isDefaultBrowser = false;
                 PromptEvent state = new PromptEvent((byte) 0);
                 state.value = supported;
-                promptRecorder.record(state, 1);
+                promptRecorder.sendMessage(state, 1);
                 PromptRecorder defaultBrowserPrompt =
                         activity.defaultBrowserPrompt;
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
@@ -57,7 +57,7 @@ public final class DefaultBrowserCallback implements Callback {
                 defaultBrowserPrompt.getClass();
                 PromptEvent state2 = new PromptEvent((byte) 1);
                 state2.value = isDefaultBrowser;
-                defaultBrowserPrompt.record(state2, 6);
+                defaultBrowserPrompt.sendMessage(state2, 6);
                 Intent launchIntent = activity.getIntent();
                 // The launch URL is recorded only for a VIEW intent that carries data.
                 if (launchIntent != null && "android.intent.action.VIEW".equals(launchIntent.getAction())
@@ -68,7 +68,7 @@ public final class DefaultBrowserCallback implements Callback {
                     defaultBrowserPrompt2.getClass();
                     PromptDetails state3 = new PromptDetails((byte) 1);
                     state3.value = url;
-                    defaultBrowserPrompt2.record(state3, 8);
+                    defaultBrowserPrompt2.sendMessage(state3, 8);
                 }
                 TimerHolder notificationPromoHandler = activity.timerHolder;
                 // The TimerHolder is a process-wide singleton created under TimerHolder.LOCK and

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite {
-    public static volatile DefaultInstanceBasedParser parser;
+public final class EmptyMessage extends LiteMessage {
+    public static volatile MessageParser parser;
     public static final EmptyMessage defaultInstance = new EmptyMessage();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(EmptyMessage.class, defaultInstance);
     }
 
     public EmptyMessage() {
@@ -13,7 +13,7 @@ public final class EmptyMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    public final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
         Object result;
         switch (method.ordinal()) {
             case 0: {
@@ -29,7 +29,7 @@ public final class EmptyMessage extends GeneratedMessageLite {
                 break;
             }
             case 4: {
-                result = new GeneratedMessageLiteBuilder(EmptyMessage.defaultInstance);
+                result = new MessageBuilder(EmptyMessage.defaultInstance);
                 break;
             }
             case 5: {
@@ -43,7 +43,7 @@ public final class EmptyMessage extends GeneratedMessageLite {
                     synchronized (EmptyMessage.class) {
                         result = EmptyMessage.parser;
                         if (result == null) {
-                            DefaultInstanceBasedParser newParser = new DefaultInstanceBasedParser(EmptyMessage.defaultInstance);
+                            MessageParser newParser = new MessageParser(EmptyMessage.defaultInstance);
                             result = newParser;
                             EmptyMessage.parser = newParser;
                         }

@@ -22,7 +22,7 @@ import org.chromium.ui.base.LocalizationUtils;
  */
 public abstract class ListBottomSheetContent implements ViewController {
     public ContentAdapter adapter;
-    public final AdapterChangeObserver adapterObserver;
+    public final ContentAdapterObserver adapterObserver;
     public Callback callback;
     public int cachedFullHeight;
     public int cachedMaxHeight;
@@ -315,7 +315,7 @@ public abstract class ListBottomSheetContent implements ViewController {
 
     public final void setAdapter(ContentAdapter newAdapter) {
         ContentAdapter current = adapter;
-        AdapterChangeObserver adapterObserver2 = adapterObserver;
+        ContentAdapterObserver adapterObserver2 = adapterObserver;
         if (current != null) {
             try {
                 current.unregisterObserver(adapterObserver2);

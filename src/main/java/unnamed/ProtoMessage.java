@@ -10,11 +10,11 @@ public final class ProtoMessage extends LiteMessage {
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        LiteMessage.registerDefault(ProtoMessage.class, protoMessage);
+        LiteMessage.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation operation, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod operation, Object arg0, Object arg1) {
         int ordinal = operation.ordinal();
         if (ordinal == 0) {
             return (byte) 1;

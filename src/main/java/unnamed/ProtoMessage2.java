@@ -52,7 +52,7 @@ public final class ProtoMessage2 extends LiteMessage {
             }
             else {
                 ProtoMessage2 defaultInstance = DEFAULT_INSTANCE;
-                result = new MessageSchema(defaultInstance, "", new Object[]{"", ""});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", ""});
             }
         }
         else {

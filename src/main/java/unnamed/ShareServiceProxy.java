@@ -1,7 +1,7 @@
 /*
  * Turns each interface call into one message, sent through the inherited sendMessage along with a
  * per-method integer; the nine methods use the distinct values 0 to 8. Calls without arguments
- * share EmptyMessage.INSTANCE, and the rest fill a fresh message object with their arguments.
+ * share EmptyMessage.defaultInstance, and the rest fill a fresh message object with their arguments.
  */
 package unnamed;
 
@@ -14,17 +14,17 @@ public final class ShareServiceProxy extends PromptRecorder implements ShareServ
 
     @Override
     public final void hide() {
-        sendMessage(EmptyMessage.INSTANCE, 7);
+        sendMessage(EmptyMessage.defaultInstance, 7);
     }
 
     @Override
     public final void cancel() {
-        sendMessage(EmptyMessage.INSTANCE, 3);
+        sendMessage(EmptyMessage.defaultInstance, 3);
     }
 
     @Override
     public final void clear() {
-        sendMessage(EmptyMessage.INSTANCE, 4);
+        sendMessage(EmptyMessage.defaultInstance, 4);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ShareServiceProxy extends PromptRecorder implements ShareServ
 
     @Override
     public final void show() {
-        sendMessage(EmptyMessage.INSTANCE, 8);
+        sendMessage(EmptyMessage.defaultInstance, 8);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringMessage extends ProtoLiteMessage {
+public final class StringMessage extends LiteMessage {
     public static final StringMessage DEFAULT_INSTANCE;
     public static volatile MessageParser PARSER;
 
@@ -8,7 +8,7 @@ public final class StringMessage extends ProtoLiteMessage {
         StringMessage instance = new StringMessage();
         DEFAULT_INSTANCE = instance;
 
-        ProtoLiteMessage.registerDefaultInstance(StringMessage.class, instance);
+        LiteMessage.registerDefaultInstance(StringMessage.class, instance);
     }
 
     public String text = "";
@@ -42,7 +42,7 @@ public final class StringMessage extends ProtoLiteMessage {
                 return parser;
 
             case 2:
-                return new MessageSchemaInfo(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE, "",
                         new Object[]{"", ""});
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A check that passes or fails. */
+public interface Condition {
+    boolean check();
+}

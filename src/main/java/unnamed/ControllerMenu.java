@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The menu a view controller offers, if any. */
+public final class ControllerMenu {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** The shared empty map. */
+public final class EmptyMap {
+    public static final Map INSTANCE = Collections.emptyMap();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value selected in a view. */
+public final class SelectionState {
+    public Object selectedValue;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a ProtoMessage2 carries. */
+public final class SettingsMessage {
+}

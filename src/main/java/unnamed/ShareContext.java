@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a share call comes from. */
+public final class ShareContext {
+}

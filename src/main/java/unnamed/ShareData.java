@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a share call shares. */
+public final class ShareData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of an activity's tab models, handed over once loaded. */
+public final class TabModelState {
+}
