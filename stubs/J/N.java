@@ -4,7 +4,11 @@
  */
 package J;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
@@ -12,6 +16,34 @@ import org.chromium.chrome.browser.tabmodel.TabModel;
 public final class N {
     /** What the native side holds for each native object, by pointer; the host fills it. */
     public static final HashMap<Long, Object> sObjectResults = new HashMap<>();
+
+    /** Flags the native side holds, by entry and pointer ("7@42"); the host fills it. */
+    public static final HashMap<String, Boolean> sFlags = new HashMap<>();
+    /** The void calls made, in order: the entry number, then the arguments. */
+    public static final ArrayList<List<Object>> sCalls = new ArrayList<>();
+
+    public static void VJ(int fn, long arg) {
+        sCalls.add(Arrays.asList(fn, arg));
+    }
+
+    public static void VJZ(int fn, long nativePtr, boolean value) {
+        sCalls.add(Arrays.asList(fn, nativePtr, value));
+    }
+
+    public static void VOO(int fn, Object first, Object second) {
+        sCalls.add(Arrays.asList(fn, first, second));
+    }
+
+    /** A flag of the native object at nativePtr. */
+    public static boolean ZJ(int fn, long nativePtr) {
+        return sFlags.getOrDefault(fn + "@" + nativePtr, false);
+    }
+
+    /** Whether the native object at nativePtr holds arg among what the host gave it. */
+    public static boolean ZJO(int fn, long nativePtr, Object arg) {
+        Object held = sObjectResults.get(nativePtr);
+        return held instanceof Collection && ((Collection<?>) held).contains(arg);
+    }
 
     /** An object-returning call on the native object at nativePtr: answers what it holds. */
     public static Object OIJ(int method, int arg, long nativePtr) {

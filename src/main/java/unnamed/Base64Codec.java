@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.io.BaseEncoding$DecodingException;
+import com.google.common.io.BaseEncoding;
 
 public final class Base64Codec extends AlphabetEncoding {
     public Base64Codec(String name, String alphabetChars) {
@@ -18,7 +18,7 @@ public final class Base64Codec extends AlphabetEncoding {
             long length = chars.length();
             EncodingAlphabet alphabet = this.alphabet;
             if (!alphabet.validPadding[(int) (length % alphabet.charsPerChunk)]) {
-                throw new BaseEncoding$DecodingException("Invalid input length " + chars.length());
+                throw new BaseEncoding.DecodingException("Invalid input length " + chars.length());
             }
             int inPos = 0;
             int outPos = 0;

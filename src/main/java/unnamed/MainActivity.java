@@ -11,6 +11,7 @@ public final class MainActivity extends LifecycleActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppContextHolder.appContext = getApplicationContext();
+        ContextHolder.applicationContext = getApplicationContext();
         SdkContext.initialize(getApplicationContext());
         TextView title = new TextView(this);
         title.setText(getTitle());

@@ -9,8 +9,17 @@ import java.util.ArrayList;
 public final class Profile {
     public boolean offTheRecord;
     public final ArrayList<Object> recentlyClosed = new ArrayList<>();
+    /** The signed-in account's name; null while signed out. */
+    public String accountName;
+    /** For an off-the-record profile, the regular profile it came from. */
+    public Profile original;
 
     public boolean isOffTheRecord() {
         return offTheRecord;
+    }
+
+    /** The original profile: the regular one an off-the-record profile came from, else itself. */
+    public Profile d() {
+        return original != null ? original : this;
     }
 }

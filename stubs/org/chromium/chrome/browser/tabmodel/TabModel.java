@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tab.Tab;
 
 import unnamed.TabModelBase;
@@ -14,6 +15,7 @@ import unnamed.TabModelBase;
 public class TabModel implements TabModelBase, Iterable<Tab> {
     public final ArrayList<Tab> tabs = new ArrayList<>();
     public boolean incognito;
+    public Profile profile;
 
     @Override
     public int getCount() {
@@ -23,6 +25,11 @@ public class TabModel implements TabModelBase, Iterable<Tab> {
     @Override
     public Tab getTabAt(int index) {
         return tabs.get(index);
+    }
+
+    /** The profile whose tabs this model holds; null before one is set. */
+    public Profile a() {
+        return profile;
     }
 
     /** Whether this is the incognito model. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of autofill editor states. */
+public abstract class AutofillStateBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What shows an autofill editor. */
+public interface EditorHost {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The back state while a gesture runs, at its latest event (null when it started with none). */
+public final class InProgressBackState {
+    public final pda event;
+
+    public InProgressBackState(pda event) {
+        this.event = event;
+    }
+}

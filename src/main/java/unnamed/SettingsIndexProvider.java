@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A settings page's entry in the settings search index. */
+public final class SettingsIndexProvider {
+}

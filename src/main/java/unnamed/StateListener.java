@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a shown state changes. */
+public interface StateListener {
+    void onStateChanged(boolean show);
+}

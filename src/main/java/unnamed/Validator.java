@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Checks an autofill editor's input. */
+public interface Validator {
+}
