@@ -10,4 +10,8 @@ public final class DrawableLoader {
     public static Drawable load(Context context, int resId) {
         return context.getDrawable(resId);
     }
+
+    public static Drawable getDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
+    }
 }

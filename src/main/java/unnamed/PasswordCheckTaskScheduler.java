@@ -62,7 +62,7 @@ public final class PasswordCheckTaskScheduler implements TaskLifecycle, Destroya
                 info.f = true;
                 info.g = false;
                 info.h = timing;
-                TaskSchedulerProvider.get().schedule(ContextHolder.applicationContext, info);
+                TaskSchedulerProvider.get().schedule(AppContextHolder.appContext, info);
                 return;
             }
         }
@@ -70,7 +70,7 @@ public final class PasswordCheckTaskScheduler implements TaskLifecycle, Destroya
         // Otherwise cancel any scheduled task.
         state.clear();
         TaskSchedulerInstance taskScheduler = TaskSchedulerProvider.get();
-        Context context = ContextHolder.applicationContext;
+        Context context = AppContextHolder.appContext;
         taskScheduler.getClass();
         TaskSchedulerInstance.cancel(context, 112);
     }

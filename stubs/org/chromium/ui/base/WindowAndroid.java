@@ -1,6 +1,7 @@
 /*
  * Stand-in for the browser engine's window handle; code here passes it along and shows
- * intents through it, whose result it hands to the listener given.
+ * intents through it, whose result it hands to the listener given, knows its activity, and asks
+ * for permissions, answering from those it holds as granted.
  */
 package org.chromium.ui.base;
 
@@ -8,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import java.lang.ref.WeakReference;
+import java.util.HashSet;
+
+import org.chromium.base.Callback;
 
 import unnamed.IntentResultListener;
 
@@ -21,10 +25,17 @@ public final class WindowAndroid {
     public WeakReference<Activity> v() {
         return activity;
     }
+    /** The Android permissions the user has granted. */
+    public final HashSet<String> grantedPermissions = new HashSet<>();
 
     public boolean showIntent(Intent intent, IntentResultListener callback, Integer errorId) {
         this.intent = intent;
         intentCallback = callback;
         return true;
+    }
+
+    /** Asks for a permission; the callback hears whether it is granted. */
+    public void requestPermission(String permission, Callback<Boolean> callback) {
+        callback.onResult(grantedPermissions.contains(permission));
     }
 }
