@@ -41,7 +41,7 @@ public abstract class BottomSheetViewBinder {
                 ColorStateList.valueOf(ThemeColors.getDefaultIconColor(
                         closeButton.getContext()));
 
-        WeakHashMap viewMap = ViewRegistry.views;
+        WeakHashMap viewMap = eri.a;
         closeButton.setBackgroundTintList(filledButtonForeground);
 
         closeButton.setImageDrawable(loadedColors);
@@ -67,11 +67,11 @@ public abstract class BottomSheetViewBinder {
                     ? DrawableLoader.load(view.getContext(), backgroundRes) : null;
             view.setForeground(chevronDown);
             if (model.i(BottomSheetKeys.EXPANDED)) {
-                ToggleClickListener listener = new ToggleClickListener((byte) 0);
+                ExpandToggleListener listener = new ExpandToggleListener((byte) 0);
                 listener.model = model;
                 closeImageButton.setOnClickListener(listener);
             } else {
-                ToggleClickListener listener = new ToggleClickListener((byte) 1);
+                ExpandToggleListener listener = new ExpandToggleListener((byte) 1);
                 listener.model = model;
                 closeImageButton.setOnClickListener(listener);
             }

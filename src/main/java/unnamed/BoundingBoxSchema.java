@@ -42,7 +42,7 @@ public final class BoundingBoxSchema implements Encoder {
   }
 
   @Override
-  public final void validate(Object obj, Object clientContext) {
+  public final void encode(Object obj, Object clientContext) {
     // Always throws: a null obj gives NullPointerException from getClass(), any other obj
     // ClassCastException.
     obj.getClass();

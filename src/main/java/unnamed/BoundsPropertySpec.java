@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoundsPropertySpec implements ValueEncoder {
+public final class BoundsPropertySpec implements Encoder {
     public static final BoundsPropertySpec instance;
 
     static {

@@ -66,7 +66,7 @@ public final class BravePrivacySearchIndexer extends BaseSearchIndexProvider {
             searchIndex.removeEntry(name, "universal_opt_out");
         }
         searchIndex.removeEntry(name, "advanced_protection_info");
-        FeatureCallback featureCallback = FeatureHolder.callback;
+        FeatureCallback featureCallback = FeatureHolder.FEATURE;
         FeatureFlagChecker featureFlagChecker = FeatureRegistry.checker;
         if (!featureFlagChecker.isEnabled("BraveDebounce")) {
             searchIndex.removeEntry(name, "debounce");

@@ -8,20 +8,20 @@ import android.view.View;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.widget.ButtonCompat;
 
-public final class ButtonBinder implements ViewBinder {
+public final class ButtonBinder implements ModelViewBinder {
     @Override
     public final void bind(Object modelObject, Object viewObject, Object keyObject) {
         PropertyModel model = (PropertyModel) modelObject;
         View view = (View) viewObject;
-        PropertyKeyBase key = (PropertyKeyBase) keyObject;
-        ObjectPropertyKey primary = ButtonProperties.PRIMARY;
+        ModelKey key = (ModelKey) keyObject;
+        ObjectModelKey primary = ButtonProperties.PRIMARY;
         if (key == primary) {
             ButtonCompat buttonCompat = (ButtonCompat) view.findViewById(R.id.button_primary);
             // The value model.h(primary) is cast to an OnClickListener; a null value removes the
             // button's listener.
             buttonCompat.setOnClickListener((View.OnClickListener) model.h(primary));
         } else {
-            ObjectPropertyKey secondary = ButtonProperties.SECONDARY;
+            ObjectModelKey secondary = ButtonProperties.SECONDARY;
             if (key == secondary) {
                 ButtonCompat buttonCompat = (ButtonCompat) view.findViewById(R.id.button_secondary);
                 buttonCompat.setOnClickListener((View.OnClickListener) model.h(secondary));

@@ -10,7 +10,7 @@ import org.chromium.ui.widget.ButtonCompat;
  * Applies one changed key per call. Keys are matched by identity, each branch returns, and unknown
  * keys are ignored.
  */
-public final class ButtonPropertyBinder implements ViewBinder {
+public final class ButtonPropertyBinder implements ModelViewBinder {
     @Override
     public final void bind(Object modelObject, Object viewObject, Object keyObject) {
         PropertyModel propertyModel = (PropertyModel) modelObject;

@@ -18,7 +18,7 @@ public final class CacheComponentFactory implements ComponentCreator {
     public final Object create(ComponentLookup lookup) {
         // Reading the static field makes sure the class is initialized.
         Object componentShared = IdentityComponent.SHARED;
-        HostApp cacheConfig = (HostApp) lookup.get(HostApp.class);
+        SdkContext cacheConfig = (SdkContext) lookup.get(SdkContext.class);
         LazyProvider serviceProvider = lookup.getProvider(ServiceDependency.class);
         ExecutorService executor =
                 (ExecutorService)

@@ -34,6 +34,6 @@ public final class CacheEntryInvoker implements Function1 {
         // The holder changes only after runFrame returns, so an exception keeps the previous
         // value.
         holder.value = frameScope;
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

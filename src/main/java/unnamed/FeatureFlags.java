@@ -8,7 +8,15 @@ import java.util.HashSet;
 public final class FeatureFlags {
     public static final FeatureFlags sInstance = new FeatureFlags();
 
+    /** A bottom sheet shows a close button in place of its expand button. */
+    public static final String SHEET_CLOSE_BUTTON = "SheetCloseButton";
+
     private final HashSet<String> enabled = new HashSet<>();
+
+    /** Whether SHEET_CLOSE_BUTTON is switched on. */
+    public static boolean isEnabled() {
+        return sInstance.isEnabled(SHEET_CLOSE_BUTTON);
+    }
 
     public boolean isEnabled(String feature) {
         return enabled.contains(feature);

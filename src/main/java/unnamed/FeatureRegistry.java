@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class FeatureRegistry {
     public static final FeatureFlags FLAGS = FeatureFlags.sInstance;
+    /** The checker over the native feature map. */
+    public static final FeatureFlagChecker checker = CapabilityValueProvider.instance = new CapabilityValueProvider();
 }

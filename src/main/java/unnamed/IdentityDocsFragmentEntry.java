@@ -12,7 +12,7 @@ import org.chromium.chrome.browser.profiles.Profile;
  */
 public final class IdentityDocsFragmentEntry extends BaseSearchIndexProvider {
     @Override
-    public final void addToSettings(Context context, SearchIndex searchIndex, Profile profile) {
+    public final void addSearchEntries(Context context, SearchIndex searchIndex, Profile profile) {
         AutofillAiBaseFragment.m2(this, searchIndex, profile, AutofillIdentityDocsFragment.J0);
     }
 

@@ -11,7 +11,7 @@ public final class OptionsSchemaSerializer implements Encoder {
         FieldDescriptorBuilder optionsField = FieldDescriptors.builder("options");
         ProtobufTag optionsTag = new ProtobufTag();
         optionsTag.tag = 1;
-        IntegerEncoding encoding = optionsTag.intEncoding = IntegerEncoding.DEFAULT;
+        LogDefaults encoding = optionsTag.intEncoding = LogDefaults.DEFAULT;
         optionsField.withProperty(optionsTag);
         optionsField.build();
 
@@ -24,7 +24,7 @@ public final class OptionsSchemaSerializer implements Encoder {
     }
 
     @Override
-    public final void accept(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         // No value type is accepted: every call fails.
         value.getClass();
         throw new ClassCastException();

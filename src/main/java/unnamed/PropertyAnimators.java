@@ -9,7 +9,7 @@ import org.chromium.ui.modelutil.PropertyModel;
 
 public abstract class PropertyAnimators {
 
-    public static ObjectAnimator create(PropertyModel model, PropertyKeyBase propertyKey, float endProp) {
+    public static ObjectAnimator create(PropertyModel model, ModelKey propertyKey, float endProp) {
         NamedFloatProperty property = new NamedFloatProperty(propertyKey.toString());
         property.key = propertyKey;
         // Given a single value, ofFloat animates from the property's current value to endProp.

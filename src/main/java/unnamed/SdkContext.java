@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The SDK's shared context: the app context it was started on and its components by class.
  */
-public final class SdkContext {
+public final class SdkContext implements ComponentLookup {
     private static SdkContext instance;
     public final LookupMap components = new LookupMap();
     public Context context;
@@ -15,6 +15,7 @@ public final class SdkContext {
         SdkContext sdkContext = new SdkContext();
         sdkContext.context = context.getApplicationContext();
         sdkContext.components.put(ClientComponent.class, new ClientComponent());
+        sdkContext.components.put(SdkContext.class, sdkContext);
         instance = sdkContext;
     }
 
@@ -24,5 +25,27 @@ public final class SdkContext {
 
     public Context getApplicationContext() {
         return context;
+    }
+
+    /** Throws when the SDK has been started again, on a new context, since this one. */
+    public void checkAlive() {
+        if (getInstance() != this) {
+            throw new IllegalStateException("SdkContext was replaced");
+        }
+    }
+
+    @Override
+    public Object get(Class type) {
+        return components.get(type);
+    }
+
+    @Override
+    public LazyProvider getProvider(Class type) {
+        return () -> components.get(type);
+    }
+
+    @Override
+    public Object getByKey(QualifiedKey key) {
+        return components.get(key);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import org.chromium.ui.modelutil.PropertyModel;
 
 public final class ToggleClickListener implements View.OnClickListener {
-    public ItemEntry[] actions;
+    public ListItem[] actions;
     public ViewGroup container;
     public ListEventListener defaultAction;
     public boolean[] clickArmed;
@@ -14,7 +14,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemEntry[] actions = this.actions;
+        ListItem[] actions = this.actions;
         boolean[] clickArmed = this.clickArmed;
         ListEventListener defaultAction = this.defaultAction;
         ViewGroup container = this.container;

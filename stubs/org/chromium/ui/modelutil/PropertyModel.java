@@ -33,11 +33,21 @@ public final class PropertyModel {
         return Boolean.TRUE.equals(b.get(key));
     }
 
-    public Object e(Object key) {
-        return b.get(key);
+    /** An int key that holds no value reads 0. */
+    public int e(Object key) {
+        Object value = b.get(key);
+        return value == null ? 0 : (Integer) value;
     }
 
     public void p(Object key, int value) {
+        b.put(key, value);
+    }
+
+    public void o(Object key, boolean value) {
+        b.put(key, value);
+    }
+
+    public void s(Object key, Object value) {
         b.put(key, value);
     }
 }

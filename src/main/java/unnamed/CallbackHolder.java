@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Keeps a surface's callbacks.
+ */
+public interface CallbackHolder {
+}

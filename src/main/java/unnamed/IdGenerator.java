@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes new identifiers.
+ */
+public final class IdGenerator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node that reads values its layout provides, through PropertyStore.
+ */
+public interface LocalsConsumer {
+}

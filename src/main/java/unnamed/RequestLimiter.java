@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Spaces out the requests of a service client.
+ */
+public final class RequestLimiter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that the service client reads when it sends requests.
+ */
+public interface ServiceDependency {
+}

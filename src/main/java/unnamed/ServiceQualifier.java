@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Qualifies the executor for background work of the SDK's services.
+ */
+public @interface ServiceQualifier {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Animates a surface.
+ */
+public interface SurfaceAnimator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles what a surface's user does.
+ */
+public interface SurfaceDelegate {
+}

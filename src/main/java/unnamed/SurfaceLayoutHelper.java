@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Measures and places a surface's content.
+ */
+public interface SurfaceLayoutHelper {
+}

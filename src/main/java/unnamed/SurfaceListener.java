@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Is told of a surface's changes.
+ */
+public interface SurfaceListener {
+}

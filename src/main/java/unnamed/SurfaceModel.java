@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a surface shows.
+ */
+public interface SurfaceModel {
+}

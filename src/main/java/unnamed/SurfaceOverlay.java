@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a surface draws over its content.
+ */
+public interface SurfaceOverlay {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Presents a surface's model.
+ */
+public interface SurfacePresenter {
+}
