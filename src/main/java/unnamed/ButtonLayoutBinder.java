@@ -14,7 +14,7 @@ public abstract class ButtonLayoutBinder {
         Context context = button.getContext();
         Resources resources = context.getResources();
 
-        int threshold = Dimensions.getThresholdPx(
+        int threshold = ThemeDimensions.resolve(
                 context, 2131035291);
         int buttonWidth = model.e(ButtonKeys.WIDTH);
 
