@@ -4,7 +4,10 @@
  */
 package J;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
@@ -16,6 +19,22 @@ public final class N {
     /** An object-returning call on the native object at nativePtr: answers what it holds. */
     public static Object OIJ(int method, int arg, long nativePtr) {
         return sObjectResults.get(nativePtr);
+    }
+
+    /** The void calls made, in order: the entry number, then the arguments. */
+    public static final ArrayList<List<Object>> sCalls = new ArrayList<>();
+
+    public static void VOZ(int fn, Object target, boolean value) {
+        sCalls.add(Arrays.asList(fn, target, value));
+    }
+
+    /** The card network of a card number, from its leading digits. */
+    public static Object OOZ(int method, Object number, boolean ignored) {
+        String digits = (String) number;
+        if (digits.startsWith("34") || digits.startsWith("37")) {
+            return "amex";
+        }
+        return digits.startsWith("4") ? "visa" : digits.startsWith("5") ? "mastercard" : "";
     }
 
     /** Restores closed tab id into model through a live bridge: the tab comes back at the end. */

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.cast.zzfp;
 public final class CastParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = ParcelUtil.validateHeader(parcel);
         // These defaults, false and 0, are what the result carries when field 2 or field 3 is
         // absent from the parcel.
         boolean flag = false;
@@ -24,20 +24,20 @@ public final class CastParcelCreator implements Parcelable.Creator {
             char fieldId = (char) header;
             switch (fieldId) {
                 case 2:
-                    flag = ParcelReader.readBoolean(header, parcel);
+                    flag = ParcelUtil.readBoolean(header, parcel);
                     break;
                 case 3:
-                    value = ParcelReader.readInt(header, parcel);
+                    value = ParcelUtil.readInt(header, parcel);
                     break;
                 default:
                     // Skipping uses the header to move past the unknown field's payload, which
                     // keeps the loop aligned on the next header.
-                    ParcelReader.skip(header, parcel);
+                    ParcelUtil.skipField(header, parcel);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end position that validateHeader returned.
-        ParcelReader.ensureAtEnd(end, parcel);
+        ParcelUtil.ensureAtEnd(end, parcel);
         zzfp result = new zzfp();
         result.r = flag;
         result.s = value;

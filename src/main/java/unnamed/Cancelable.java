@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be called off. */
+public interface Cancelable {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a change, as its listener hears it. */
+public final class ChangeResult {
+}

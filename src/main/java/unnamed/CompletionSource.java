@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Completes its task: the first outcome set wins. */
+public final class CompletionSource {
+    public final PendingTask task = new PendingTask();
+
+    public boolean trySetResult(Object result) {
+        return task.finish(result, null);
+    }
+
+    public boolean trySetException(Exception exception) {
+        return task.finish(null, exception);
+    }
+}

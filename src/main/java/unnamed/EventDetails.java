@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the events of a context come from. */
+public final class EventDetails {
+    public int source;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a cache entry is evicted. */
+public interface EvictionPolicy {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears the messages that are posted to it. */
+public interface MessageListener {
+    void onEvent(Message2 message);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * Reads parcels in the field-tagged layout: an object header, then fields. Each header is an int
+ * with the field id in its low 16 bits and the payload size in its high 16 bits, or 0xffff there
+ * and the size in the next int. The object header's payload is the fields.
+ */
+public abstract class ParcelUtil {
+    /** Reads the object header; returns the position where the object's fields end. */
+    public static int readHeaderEnd(Parcel parcel) {
+        int header = parcel.readInt();
+        int size = fieldSize(header, parcel);
+        int end = parcel.dataPosition() + size;
+        if (size < 0 || end > parcel.dataSize()) {
+            throw new IllegalArgumentException("Object overruns the parcel");
+        }
+        return end;
+    }
+
+    public static int validateHeader(Parcel parcel) {
+        return readHeaderEnd(parcel);
+    }
+
+    public static void skipField(int header, Parcel parcel) {
+        parcel.setDataPosition(fieldSize(header, parcel) + parcel.dataPosition());
+    }
+
+    public static int readIntField(int header, Parcel parcel) {
+        expectSize(header, parcel, 4);
+        return parcel.readInt();
+    }
+
+    public static int readInt(int header, Parcel parcel) {
+        return readIntField(header, parcel);
+    }
+
+    public static boolean readBoolean(int header, Parcel parcel) {
+        return readIntField(header, parcel) != 0;
+    }
+
+    /** Fails unless reading stopped exactly at end. */
+    public static void ensureAtEnd(int end, Parcel parcel) {
+        if (parcel.dataPosition() != end) {
+            throw new IllegalArgumentException("Object ends at " + end);
+        }
+    }
+
+    private static int fieldSize(int header, Parcel parcel) {
+        return (header >>> 16) != 0xffff ? header >>> 16 : parcel.readInt();
+    }
+
+    private static void expectSize(int header, Parcel parcel, int expected) {
+        int size = fieldSize(header, parcel);
+        if (size != expected) {
+            throw new IllegalArgumentException("Field size " + size);
+        }
+    }
+}

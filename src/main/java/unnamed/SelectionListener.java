@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears the selection of a date picker change. */
+public interface SelectionListener {
+    void onSelectionChanged(Object selection);
+}

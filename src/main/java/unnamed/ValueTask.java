@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that computes a value and may fail. */
+public interface ValueTask {
+    Object call() throws Exception;
+}

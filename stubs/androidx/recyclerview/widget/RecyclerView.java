@@ -1,0 +1,121 @@
+/*
+ * Small working replacement for the androidx list view: a vertical LinearLayout showing one view
+ * per item of its adapter, made and bound by the adapter and made again whenever the adapter
+ * reports a change. It keeps its layout manager and scroll listeners; a drag over it, where the
+ * layout manager lets it scroll, is reported to them as scroll states.
+ */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+import unnamed.ContentAdapter;
+
+public class RecyclerView extends LinearLayout {
+    /** Told when a drag starts scrolling (state 1) and when scrolling stops (state 0). */
+    public abstract static class OnScrollListener {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {}
+    }
+
+    /** Lays the items out; the list scrolls only if its layout manager says it can. */
+    public static class LayoutManager {
+        public boolean canScrollVertically() {
+            return false;
+        }
+    }
+
+    private final Runnable rebuild = this::rebuild;
+    private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
+    private ContentAdapter adapter;
+    private LayoutManager layoutManager;
+    private int scrollState;
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    /** The adapter. */
+    public ContentAdapter M() {
+        return adapter;
+    }
+
+    /** Sets the adapter and shows its items. */
+    public void x0(ContentAdapter newAdapter) {
+        if (adapter != newAdapter) {
+            if (adapter != null) {
+                adapter.unregisterObserver(rebuild);
+            }
+            adapter = newAdapter;
+            if (newAdapter != null) {
+                newAdapter.registerObserver(rebuild);
+            }
+        }
+        rebuild();
+    }
+
+    /** Sets the layout manager. */
+    public void A0(LayoutManager manager) {
+        layoutManager = manager;
+    }
+
+    /** Adds a scroll listener. */
+    public void k(OnScrollListener listener) {
+        scrollListeners.add(listener);
+    }
+
+    /** Removes a scroll listener. */
+    public void s0(OnScrollListener listener) {
+        scrollListeners.remove(listener);
+    }
+
+    /** The adapter position of a child: every item has its view, in order. */
+    public static int P(View child) {
+        return ((ViewGroup) child.getParent()).indexOfChild(child);
+    }
+
+    private void rebuild() {
+        removeAllViews();
+        if (adapter == null) {
+            return;
+        }
+        for (int position = 0; position < adapter.itemCount(); position++) {
+            View view = adapter.createView(this, adapter.viewTypeAt(position));
+            adapter.bindView(view, position);
+            addView(view);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (layoutManager == null || !layoutManager.canScrollVertically()) {
+            return false;
+        }
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_MOVE) {
+            setScrollState(1);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            setScrollState(0);
+        }
+        return true;
+    }
+
+    private void setScrollState(int state) {
+        if (state != scrollState) {
+            scrollState = state;
+            for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+                listener.onScrollStateChanged(this, state);
+            }
+        }
+    }
+}
