@@ -63,6 +63,20 @@ public final class N {
         return sLongResults.getOrDefault(fn, 0L);
     }
 
+
+    public static void VOZ(int fn, Object target, boolean value) {
+        sCalls.add(Arrays.asList(fn, target, value));
+    }
+
+    /** The card network of a card number, from its leading digits. */
+    public static Object OOZ(int method, Object number, boolean ignored) {
+        String digits = (String) number;
+        if (digits.startsWith("34") || digits.startsWith("37")) {
+            return "amex";
+        }
+        return digits.startsWith("4") ? "visa" : digits.startsWith("5") ? "mastercard" : "";
+    }
+
     /** Restores closed tab id into model through a live bridge: the tab comes back at the end. */
     public static boolean ZIIJO(int fn, int id, int disposition, long bridge, Object model) {
         if (bridge == 0 || model == null) {

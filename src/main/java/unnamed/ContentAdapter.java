@@ -19,6 +19,11 @@ public abstract class ContentAdapter extends Observable<Runnable> {
 
     public abstract void bindView(View view, int position);
 
+    /** The items changed: notifyDataSetChanged. */
+    public final void i() {
+        notifyDataSetChanged();
+    }
+
     public final void notifyDataSetChanged() {
         synchronized (mObservers) {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
