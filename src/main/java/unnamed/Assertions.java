@@ -14,4 +14,9 @@ public final class Assertions {
     public static void reportFailure(String message) {
         Log.e("Assertions", message);
     }
+
+    /** Logs a value the code did not expect, after message, and lets the caller go on. */
+    public static void reportUnexpected(Object value, String message) {
+        reportFailure(message + value);
+    }
 }

@@ -7,9 +7,9 @@ public final class ChildSourceMapper
     public ArrayList entries;
     public TreeModel tree;
 
-    public final boolean consumeChild(int i, Object obj)
+    public final boolean consumeChild(GroupSourceInfo group, int i, Object obj)
     {
-        ArrayList arraylist = ((GroupSourceInfo) null).getChildren();
+        ArrayList arraylist = group.getChildren();
         boolean flag = false;
         if(arraylist != null)
         {
@@ -21,7 +21,7 @@ public final class ChildSourceMapper
                 {
                     if(obj1.equals(obj))
                     {
-                        addEntry(((GroupSourceInfo) null).getIndex(), obj1);
+                        addEntry(group.getIndex(), obj1);
                         return true;
                     }
                 } else
@@ -31,19 +31,19 @@ public final class ChildSourceMapper
                         Assertions.reportUnexpected(obj1, "Unexpected child source info ");
                         return flag;
                     }
-                    if(consumeChild(i, obj))
+                    if(consumeChild((GroupSourceInfo) obj1, i, obj))
                     {
-                        addEntry(((GroupSourceInfo) null).getIndex(), obj1);
+                        addEntry(group.getIndex(), obj1);
                         return true;
                     }
                 }
             }
             return flag;
         }
-        if(((GroupSourceInfo) null).hasRange())
+        if(group.hasRange())
         {
-            int j = ((GroupSourceInfo) null).getStart();
-            int k = ((GroupSourceInfo) null).getEnd();
+            int j = group.getStart();
+            int k = group.getEnd();
             // Only Integer values can match a range. Any other type is never consumed here.
             if(obj instanceof Integer)
             {
@@ -55,7 +55,7 @@ public final class ChildSourceMapper
                     flag = true;
                 if(flag)
                 {
-                    addEntry(((GroupSourceInfo) null).getIndex(), null);
+                    addEntry(group.getIndex(), null);
                     return flag;
                 }
             }

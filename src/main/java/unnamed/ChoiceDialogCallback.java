@@ -91,7 +91,7 @@ public final class ChoiceDialogCallback implements Callback {
                                     .d("Chrome.SearchEngineChoice.PendingOsChoiceDialogShownAttempts"),
                             1, 50, 51, "Search.OsDefaultsChoice.DialogShownAttempt");
                     mutator.setModel(status.model);
-                    mutator.update(1, 3, status.key, false);
+                    mutator.update(1, 3, status.model, false);
                 }
                 DebugLogs.getInstance().getClass();
                 if (DebugLogs.isEnabled()) {
@@ -126,15 +126,15 @@ public final class ChoiceDialogCallback implements Callback {
             // The sink's key is set to 0 and the layout listener is detached before the mediator
             // is reset.
             ChoiceDialogStatus status = mediator.status;
-            status.sink.setInt(status.key, 0);
-            LayoutListenerHolder holder = status.holder;
-            holder.view.removeOnLayoutChangeListener(holder.listener);
+            status.sink.setInt(status.model, 0);
+            ChoiceDialogLayout holder = status.layout;
+            holder.contentView.removeOnLayoutChangeListener(holder.layoutChangeHandler);
             mediator.reset();
             return;
         }
         // Stage 3 is recorded before the dialog delegate is switched to type 2.
         mediator.setStage(3);
         mediator.status.record(3, mediator.getStage());
-        mediator.dialogDelegate.setDialogType(2);
+        mediator.status.setDialogType(2);
     }
 }

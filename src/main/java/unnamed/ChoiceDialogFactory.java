@@ -61,7 +61,7 @@ public final class ChoiceDialogFactory implements Function {
         map.put(ChoiceDialogProperties.CONTROLLER, choiceDialogCloseHandler);
         // The model is created only after custom view, style and controller are in the map.
         status.model = new PropertyModel(map);
-        status.modelChangeSink = modelChangeSink;
+        status.sink = modelChangeSink;
         ChoiceDialogMediator mediator = new ChoiceDialogMediator();
         // A new mediator starts in dialog state 0.
         mediator.dialogState = 0;
@@ -77,12 +77,12 @@ public final class ChoiceDialogFactory implements Function {
         lifecycleObserver.mediator = mediator;
         mediator.lifecycleObserver = lifecycleObserver;
         status.mediator = mediator;
-        mediator.coordinator = status;
+        mediator.status = status;
         // Creation time in wall-clock milliseconds.
-        mediator.createdAtMs = System.currentTimeMillis();
-        DebugLogging.getInstance();
+        mediator.observationStartTime = System.currentTimeMillis();
+        DebugLogs.getInstance();
         // The initialization line is logged only when debug logging is enabled.
-        if (DebugLogging.isEnabled()) {
+        if (DebugLogs.isEnabled()) {
             Log.i("cr_ChoiceDialogMediator", "Mediator initializing");
         }
         // Observers attach last, after mediator, callback and lifecycle observer are fully linked,

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 /**
  * Keeps an activity's lifecycle state and reports each change to its observers.
  */
-public final class LifecycleTracker {
+public final class LifecycleTracker implements LifecycleRegistrar {
     public LifecycleState state = LifecycleState.INITIALIZED;
     public final ArrayList<Consumer<LifecycleState>> observers = new ArrayList<>();
 
@@ -28,5 +28,10 @@ public final class LifecycleTracker {
         for (Consumer<LifecycleState> observer : new ArrayList<>(observers)) {
             observer.accept(newState);
         }
+    }
+
+    @Override
+    public final void register(Consumer<LifecycleState> observer) {
+        observers.add(observer);
     }
 }

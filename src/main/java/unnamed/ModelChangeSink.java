@@ -15,6 +15,8 @@ public final class ModelChangeSink {
     private final Context context;
     /** The dialog showing, or null. */
     public AlertDialog dialog;
+    /** The model of the dialog showing or about to show. */
+    public PropertyModel model;
 
     public ModelChangeSink(Context context) {
         this.context = context;
@@ -22,6 +24,7 @@ public final class ModelChangeSink {
 
     /** Shows the model's dialog at once; the type and showNext hints are for a queue of dialogs. */
     public void updateModel(int type, PropertyModel model, boolean showNext) {
+        this.model = model;
         dialog = new AlertDialog.Builder(context)
                 .setTitle((CharSequence) model.h(PropertyKeys.KEY_2))
                 .setView((View) model.h(PropertyKeys.KEY_1))
@@ -36,5 +39,21 @@ public final class ModelChangeSink {
     public void dismiss() {
         dialog.dismiss();
         dialog = null;
+    }
+
+    public void setModel(PropertyModel model) {
+        this.model = model;
+    }
+
+    /** Shows the model's dialog; the priority orders a queue of dialogs. */
+    public void update(int type, int priority, PropertyModel model, boolean showNext) {
+        updateModel(type, model, showNext);
+    }
+
+    /** Dismisses the model's dialog for cause, if it is the one showing. */
+    public void setInt(PropertyModel model, int cause) {
+        if (dialog != null && this.model == model) {
+            dismiss();
+        }
     }
 }

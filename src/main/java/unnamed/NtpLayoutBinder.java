@@ -10,9 +10,9 @@ import org.chromium.ui.modelutil.PropertyModel;
  * Each call applies one changed property to the layout. Unknown keys are ignored.
  */
 public final class NtpLayoutBinder
-        implements PropertyBinder {
+        implements ModelViewBinder {
     @Override
-    public final void bindProperty(Object modelObject, Object viewObject, Object keyObject) {
+    public final void bind(Object modelObject, Object viewObject, Object keyObject) {
         PropertyModel model = (PropertyModel) modelObject;
         BraveNewTabPageLayout layout = (BraveNewTabPageLayout) viewObject;
         ModelKey key = (ModelKey) keyObject;

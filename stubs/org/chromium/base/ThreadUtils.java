@@ -1,6 +1,6 @@
 /*
- * Stand-in for the browser engine's thread helpers: b() gives a Handler on the UI thread and
- * d(Runnable) posts a task to that thread.
+ * Stand-in for the browser engine's thread helpers: a() asserts that the caller is on the UI thread,
+ * b() gives a Handler on the UI thread and d(Runnable) posts a task to that thread.
  */
 package org.chromium.base;
 
@@ -8,6 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class ThreadUtils {
+    public static void a() {
+        if (!Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("Must be called on the UI thread");
+        }
+    }
+
     public static Handler b() {
         return new Handler(Looper.getMainLooper());
     }

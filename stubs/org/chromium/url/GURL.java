@@ -3,11 +3,23 @@
  */
 package org.chromium.url;
 
+import android.net.Uri;
+import android.text.TextUtils;
+
 public final class GURL {
     private final String spec;
 
     public GURL(String spec) {
         this.spec = spec;
+    }
+
+    /** Whether url is missing or is no URL with a scheme and a host. */
+    public static boolean m(GURL url) {
+        if (url == null) {
+            return true;
+        }
+        Uri uri = Uri.parse(url.spec);
+        return uri.getScheme() == null || TextUtils.isEmpty(uri.getHost());
     }
 
     /** The URL's spec. */

@@ -33,8 +33,16 @@ public final class PropertyModel {
         return Boolean.TRUE.equals(b.get(key));
     }
 
-    public Object e(Object key) {
-        return b.get(key);
+    /** An int key that holds no value reads 0. */
+    public int e(Object key) {
+        Object value = b.get(key);
+        return value == null ? 0 : (Integer) value;
+    }
+
+    /** A float key that holds no value reads 0. */
+    public float d(Object key) {
+        Object value = b.get(key);
+        return value == null ? 0 : (Float) value;
     }
 
     public void p(Object key, int value) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the browser engine's profile: whether it is off the record, and the tabs closed in
- * it that the engine remembers.
+ * Stand-in for the browser engine's profile: whether it is off the record, the tabs closed in it
+ * that the engine remembers, and the objects sites may use in it.
  */
 package org.chromium.chrome.browser.profiles;
 
@@ -9,6 +9,8 @@ import java.util.ArrayList;
 public final class Profile {
     public boolean offTheRecord;
     public final ArrayList<Object> recentlyClosed = new ArrayList<>();
+    /** The objects (devices, files) that sites were allowed to use. */
+    public final ArrayList<Object> chosenObjects = new ArrayList<>();
 
     public boolean isOffTheRecord() {
         return offTheRecord;
