@@ -42,6 +42,12 @@ public final class PropertyModel {
         return value == null ? 0 : (Integer) value;
     }
 
+    /** A float key that holds no value reads 0. */
+    public float d(Object key) {
+        Object value = b.get(key);
+        return value == null ? 0 : (Float) value;
+    }
+
     public void p(Object key, int value) {
         b.put(key, value);
     }

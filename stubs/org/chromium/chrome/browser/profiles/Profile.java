@@ -1,6 +1,6 @@
 /*
- * Stand-in for the browser engine's profile: whether it is off the record, and the tabs closed in
- * it that the engine remembers.
+ * Stand-in for the browser engine's profile: whether it is off the record, the tabs closed in it
+ * that the engine remembers, and the objects sites may use in it.
  */
 package org.chromium.chrome.browser.profiles;
 
@@ -13,6 +13,8 @@ public final class Profile {
     public String accountName;
     /** For an off-the-record profile, the regular profile it came from. */
     public Profile original;
+    /** The objects (devices, files) that sites were allowed to use. */
+    public final ArrayList<Object> chosenObjects = new ArrayList<>();
 
     public boolean isOffTheRecord() {
         return offTheRecord;
