@@ -14,7 +14,7 @@ public final class ClipboardPaster {
      * the field and returns null.
      */
     public static ReceivedContent pasteClipData(AppCompatEditText addressBarEditText, ReceivedContent clipData) {
-        ReceivedContentInfo info = clipData.info;
+        ContentInfoHolder info = clipData.info;
         if (info.getSource() == 2) {
             return clipData;
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CloseResourceLambda extends ArityFunction implements Thunk {
-    public final Thunk delegate;
+public final class CloseResourceLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 delegate;
     public final ResourceOwner resource;
 
-    public CloseResourceLambda(Thunk delegate, ResourceOwner resource) {
+    public CloseResourceLambda(kotlin.jvm.functions.Function0 delegate, ResourceOwner resource) {
         super(0);
         this.delegate = delegate;
         this.resource = resource;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A host type. */
+public interface BaseHost {
+}

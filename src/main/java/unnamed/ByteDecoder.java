@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import kotlin.jvm.functions.Function1;
+
+/** Restores a value from the parcel bytes a ByteEncoder made; selector names the entry it serves. */
+public final class ByteDecoder implements Function1, ValueDecoder {
+    public final byte selector;
+
+    public ByteDecoder(byte selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return decode(value);
+    }
+
+    @Override
+    public Object decode(Object value) {
+        return fromBytes((byte[]) value);
+    }
+
+    static Object fromBytes(byte[] bytes) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return parcel.readValue(ByteDecoder.class.getClassLoader());
+        } finally {
+            parcel.recycle();
+        }
+    }
+}

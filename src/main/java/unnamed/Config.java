@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration that a ConfigHolder holds. */
+public final class Config {
+}

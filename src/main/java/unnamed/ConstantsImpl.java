@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared constants that ConstantsHolder exposes. */
+public final class ConstantsImpl {
+}

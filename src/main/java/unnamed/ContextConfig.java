@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration that goes with a context in a ContextBundle. */
+public final class ContextConfig {
+}

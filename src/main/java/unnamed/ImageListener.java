@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image listener that a ContextBundle carries. */
+public interface ImageListener {
+}

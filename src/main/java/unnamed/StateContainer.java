@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of one of the fixed Instances. */
+public final class StateContainer {
+}

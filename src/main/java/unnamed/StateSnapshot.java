@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A captured state that a composite listener keeps. */
+public final class StateSnapshot {
+}

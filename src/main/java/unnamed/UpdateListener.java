@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of each update. */
+public interface UpdateListener {
+    void onUpdate();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Turns a saved form back into its value. */
+public interface ValueDecoder {
+    Object decode(Object value);
+}
