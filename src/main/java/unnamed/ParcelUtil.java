@@ -12,9 +12,10 @@ public abstract class ParcelUtil {
     public static int readHeaderEnd(Parcel parcel) {
         int header = parcel.readInt();
         int size = fieldSize(header, parcel);
-        int end = parcel.dataPosition() + size;
+        int start = parcel.dataPosition();
+        int end = start + size;
         if (size < 0 || end > parcel.dataSize()) {
-            throw new IllegalArgumentException("Object overruns the parcel");
+            throw new IllegalArgumentException("Object size " + size + " overruns the parcel at " + start);
         }
         return end;
     }
@@ -23,8 +24,17 @@ public abstract class ParcelUtil {
         return readHeaderEnd(parcel);
     }
 
+    public static int validateObjectHeader(Parcel parcel) {
+        return readHeaderEnd(parcel);
+    }
+
     public static void skipField(int header, Parcel parcel) {
-        parcel.setDataPosition(fieldSize(header, parcel) + parcel.dataPosition());
+        int size = fieldSize(header, parcel);
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    public static void skipUnknownField(int header, Parcel parcel) {
+        skipField(header, parcel);
     }
 
     public static int readIntField(int header, Parcel parcel) {
@@ -40,10 +50,22 @@ public abstract class ParcelUtil {
         return readIntField(header, parcel) != 0;
     }
 
+    /** Reads a string field: a size of 0 means null, else the string and then the next field. */
+    public static String createString(int header, Parcel parcel) {
+        int size = fieldSize(header, parcel);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
     /** Fails unless reading stopped exactly at end. */
     public static void ensureAtEnd(int end, Parcel parcel) {
         if (parcel.dataPosition() != end) {
-            throw new IllegalArgumentException("Object ends at " + end);
+            throw new IllegalArgumentException("Read up to " + parcel.dataPosition() + ", object ends at " + end);
         }
     }
 
@@ -54,7 +76,7 @@ public abstract class ParcelUtil {
     private static void expectSize(int header, Parcel parcel, int expected) {
         int size = fieldSize(header, parcel);
         if (size != expected) {
-            throw new IllegalArgumentException("Field size " + size);
+            throw new IllegalArgumentException("Field " + (char) header + " has size " + size + ", expected " + expected);
         }
     }
 }
