@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Objects;
 
-public final class DateValue implements ValueHolder {
+public final class DateValue {
   public LocalDate date; // This can be null
 
   /**

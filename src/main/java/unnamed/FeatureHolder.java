@@ -5,4 +5,5 @@ public final class FeatureHolder {
     /** Tab group suggestions come from the recent ungrouped tabs rather than the service. */
     public static final FeatureFlag GROUP_RECENT_TABS = new FeatureFlag("GroupRecentTabs");
     public static final FeatureCallback FEATURE = new FeatureCallback();
+    public static final FeatureCallback callback = FEATURE;
 }

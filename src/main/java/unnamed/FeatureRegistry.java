@@ -4,5 +4,6 @@ package unnamed;
  * Where features are looked up by name: the app's one set of flags.
  */
 public final class FeatureRegistry {
+    public static final FeatureFlags features = FeatureFlags.sInstance;
     public static final FeatureFlags FLAGS = FeatureFlags.sInstance;
 }

@@ -12,6 +12,7 @@ public final class MainActivity extends LifecycleActivity {
         super.onCreate(savedInstanceState);
         AppContextHolder.appContext = getApplicationContext();
         SdkContext.initialize(getApplicationContext());
+        AppPreferences.prefs = getSharedPreferences("app", MODE_PRIVATE);
         TextView title = new TextView(this);
         title.setText(getTitle());
         setContentView(title);

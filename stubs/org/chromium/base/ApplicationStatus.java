@@ -1,5 +1,6 @@
 /*
- * Stand-in for the browser engine's application status: the running activities it was handed.
+ * Stand-in for the browser engine's application status: the running activities and the state
+ * changes it is told of, which it hands to the listeners registered with it.
  */
 package org.chromium.base;
 
@@ -7,11 +8,35 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
+import unnamed.ActivityStateListener;
+import unnamed.ObserverList;
+
 public final class ApplicationStatus {
     public static final ArrayList<Activity> activities = new ArrayList<>();
+    public static final ObserverList<ActivityStateListener> listeners = new ObserverList<>();
 
     /** The running activities. */
     public static ArrayList<Activity> a() {
         return activities;
+    }
+
+    /** Registers a listener for the state changes of every activity. */
+    public static void i(ActivityStateListener listener) {
+        listeners.addObserver(listener);
+    }
+
+    /**
+     * The host reports an activity's new state (1 created ... 3 resumed ... 6 destroyed): a created
+     * activity runs until it is destroyed.
+     */
+    public static void onStateChange(Activity activity, int newState) {
+        if (newState == 1 && !activities.contains(activity)) {
+            activities.add(activity);
+        } else if (newState == 6) {
+            activities.remove(activity);
+        }
+        for (ActivityStateListener listener : listeners) {
+            listener.onActivityStateChanged(activity, newState);
+        }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The defaults object that DefaultsHolder shares. */
+public final class Defaults {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** Records the samples of the app's histograms, by histogram name, in the order recorded. */
+public abstract class HistogramRecorder {
+    public static final HashMap<String, ArrayList<Integer>> samples = new HashMap<>();
+
+    /** Records sample of an enumeration whose values are below max. */
+    public static synchronized void recordEnumerated(int sample, int max, String name) {
+        samples.computeIfAbsent(name, key -> new ArrayList<>()).add(sample);
+    }
+
+    public static void recordEnum(int sample, int max, String name) {
+        recordEnumerated(sample, max, name);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+/**
+ * Reads parcels in the field-tagged layout: an object header, then fields. Each header is an int
+ * with the field id in its low 16 bits and the payload size in its high 16 bits, or 0xffff there
+ * and the size in the next int. The object header's payload is the fields.
+ */
+public abstract class ParcelUtil {
+    /** Reads the object header; returns the position where the object's fields end. */
+    public static int readHeaderEnd(Parcel parcel) {
+        int header = parcel.readInt();
+        int size = fieldSize(header, parcel);
+        int start = parcel.dataPosition();
+        int end = start + size;
+        if (size < 0 || end > parcel.dataSize()) {
+            throw new IllegalArgumentException("Object size " + size + " overruns the parcel at " + start);
+        }
+        return end;
+    }
+
+    public static int validateHeader(Parcel parcel) {
+        return readHeaderEnd(parcel);
+    }
+
+    public static void skipField(int header, Parcel parcel) {
+        int size = fieldSize(header, parcel);
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    public static int readIntField(int header, Parcel parcel) {
+        expectSize(header, parcel, 4);
+        return parcel.readInt();
+    }
+
+    public static int readInt(int header, Parcel parcel) {
+        return readIntField(header, parcel);
+    }
+
+    public static boolean readBoolean(int header, Parcel parcel) {
+        return readIntField(header, parcel) != 0;
+    }
+
+    public static void skipUnknownField(int header, Parcel parcel) {
+        skipField(header, parcel);
+    }
+
+    /** A string field; an empty payload is null. */
+    public static String readString(int header, Parcel parcel) {
+        int size = fieldSize(header, parcel);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** A bundle field; an empty payload is null. */
+    public static Bundle readBundle(int header, Parcel parcel) {
+        int size = fieldSize(header, parcel);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Bundle value = parcel.readBundle();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static void finishHeader(int end, Parcel parcel) {
+        ensureAtEnd(end, parcel);
+    }
+
+    /** Fails unless reading stopped exactly at end. */
+    public static void ensureAtEnd(int end, Parcel parcel) {
+        if (parcel.dataPosition() != end) {
+            throw new IllegalArgumentException("Read up to " + parcel.dataPosition() + ", object ends at " + end);
+        }
+    }
+
+    private static int fieldSize(int header, Parcel parcel) {
+        return (header >>> 16) != 0xffff ? header >>> 16 : parcel.readInt();
+    }
+
+    private static void expectSize(int header, Parcel parcel, int expected) {
+        int size = fieldSize(header, parcel);
+        if (size != expected) {
+            throw new IllegalArgumentException("Field " + (char) header + " has size " + size + ", expected " + expected);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The states a state provider can give. */
+public enum ProviderState {
+    DEFAULT
+}

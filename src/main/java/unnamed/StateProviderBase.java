@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the state to start from. */
+public interface StateProviderBase {
+    ProviderState defaultState();
+}

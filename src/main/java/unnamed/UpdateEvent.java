@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A data provider's entries changed. */
+public final class UpdateEvent {
+}
