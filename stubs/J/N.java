@@ -33,6 +33,14 @@ public final class N {
         sCalls.add(Arrays.asList(fn, nativePtr, value));
     }
 
+    public static void V(int fn) {
+        sCalls.add(Arrays.asList(fn));
+    }
+
+    public static void VJO(int fn, long nativePtr, Object arg) {
+        sCalls.add(Arrays.asList(fn, nativePtr, arg));
+    }
+
     public static void VOO(int fn, Object first, Object second) {
         sCalls.add(Arrays.asList(fn, first, second));
     }

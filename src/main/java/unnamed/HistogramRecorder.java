@@ -26,4 +26,7 @@ public abstract class HistogramRecorder {
     public static synchronized void recordExponential(int sample, int min, int max, int buckets, String name) {
         samples.computeIfAbsent(name, key -> new ArrayList<>()).add(sample);
     }
+    public static void recordEnum(int sample, int max, String name) {
+        recordEnumerated(sample, max, name);
+    }
 }

@@ -13,6 +13,7 @@ public final class MainActivity extends LifecycleActivity {
         AppContextHolder.appContext = getApplicationContext();
         ActivityHolder.startTracking();
         SdkContext.initialize(getApplicationContext());
+        AppPreferences.prefs = getSharedPreferences("app", MODE_PRIVATE);
         TextView title = new TextView(this);
         title.setText(getTitle());
         setContentView(title);

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 import org.chromium.base.Callback;
 
 /** A value that can be read, and watched for changes. */
-public class ObservableValue implements Supplier {
+public class ObservableValue implements Supplier, ObservableSource {
     protected Object value;
     private final ObserverList<Callback> observers = new ObserverList<>();
 
@@ -20,6 +20,7 @@ public class ObservableValue implements Supplier {
     }
 
     /** Adds observer; a value already held reaches it at once. */
+    @Override
     public Object addObserver(Callback observer) {
         observers.addObserver(observer);
         if (value != null) {
@@ -28,6 +29,7 @@ public class ObservableValue implements Supplier {
         return value;
     }
 
+    @Override
     public void removeObserver(Callback observer) {
         observers.removeObserver(observer);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Parcel;
 
 /**
@@ -60,6 +61,27 @@ public abstract class ParcelUtil {
         String value = parcel.readString();
         parcel.setDataPosition(start + size);
         return value;
+    }
+
+    /** A string field; an empty payload is null. */
+    public static String readString(int header, Parcel parcel) {
+        return createString(header, parcel);
+    }
+
+    /** A bundle field; an empty payload is null. */
+    public static Bundle readBundle(int header, Parcel parcel) {
+        int size = fieldSize(header, parcel);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Bundle value = parcel.readBundle();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static void finishHeader(int end, Parcel parcel) {
+        ensureAtEnd(end, parcel);
     }
 
     /** Fails unless reading stopped exactly at end. */

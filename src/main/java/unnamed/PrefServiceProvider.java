@@ -12,4 +12,8 @@ public final class PrefServiceProvider {
     public static PrefService getForContext(Profile profile) {
         return services.computeIfAbsent(profile, p -> new PrefService());
     }
+
+    public static PrefService forProfile(Profile profile) {
+        return getForContext(profile);
+    }
 }

@@ -11,4 +11,9 @@ public final class PrefService {
     public void setInteger(int value, String name) {
         values.put(name, value);
     }
+
+    /** The boolean pref name; false when it is not set. */
+    public boolean getBoolean(String name) {
+        return Boolean.TRUE.equals(values.get(name));
+    }
 }

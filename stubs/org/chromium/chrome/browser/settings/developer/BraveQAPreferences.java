@@ -1,6 +1,7 @@
 /*
  * Stand-in for the QA settings screen: M0 its context, H1 and T1 ask its activity for permissions
- * and for a result, and h2, its export of the QA settings, keeps each request it is handed.
+ * and for a result, h2, its export of the QA settings, keeps each request it is handed; I0 its
+ * database transfer helper, J0 the file picked for an import.
  */
 package org.chromium.chrome.browser.settings.developer;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
+import unnamed.DbTransferHelper;
 import unnamed.PreferenceHierarchyNode;
 
 public class BraveQAPreferences {
@@ -18,6 +20,8 @@ public class BraveQAPreferences {
     /** The export requests, by whether each was to be silent. */
     public final ArrayList<Boolean> exports = new ArrayList<>();
     private final Activity activity;
+    public DbTransferHelper I0 = new DbTransferHelper();
+    public String J0;
 
     public BraveQAPreferences(Activity activity) {
         this.activity = activity;
