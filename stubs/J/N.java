@@ -41,6 +41,10 @@ public final class N {
         sCalls.add(Arrays.asList(fn, nativePtr, arg));
     }
 
+    public static void VJOZ(int fn, long nativePtr, Object arg, boolean value) {
+        sCalls.add(Arrays.asList(fn, nativePtr, arg, value));
+    }
+
     public static void VOO(int fn, Object first, Object second) {
         sCalls.add(Arrays.asList(fn, first, second));
     }

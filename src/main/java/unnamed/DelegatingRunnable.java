@@ -4,7 +4,7 @@ package unnamed;
  * Runs target.execute(), so target must be set before run().
  */
 public final class DelegatingRunnable implements Runnable {
-    public RunTarget target;
+    public Action target;
 
     @Override
     public final void run() {

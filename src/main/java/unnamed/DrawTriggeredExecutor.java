@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  */
 public final class DrawTriggeredExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
     public long deadlineMillis;
-    public HostActivity host;
+    public LifecycleActivity host;
     public Runnable pendingRunnable;
     public boolean posted;
 
@@ -37,7 +37,7 @@ public final class DrawTriggeredExecutor implements ViewTreeObserver.OnDrawListe
             DecorViewTask task = new DecorViewTask((byte) 2);
             task.target = this;
             decorView.postOnAnimation(task);
-        } else if (!EqualityUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        } else if (!java.util.Objects.equals(Looper.myLooper(), Looper.getMainLooper())) {
             decorView.postInvalidate();
         } else {
             decorView.invalidate();

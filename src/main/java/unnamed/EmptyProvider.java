@@ -7,6 +7,6 @@ public final class EmptyProvider implements ValueProvider {
     @Override
     public final Object provide() {
         ProviderConfig unusedDefault = ProviderDefaults.DEFAULT;
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

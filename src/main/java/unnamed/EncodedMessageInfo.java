@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EncodedMessageInfo {
-    public final DefaultMessage schema;
+    public final LiteMessage schema;
     public final String info;
     public final Object[] objects;
     public final int flags;
@@ -9,7 +9,7 @@ public final class EncodedMessageInfo {
     /**
      * Decodes an int from the start of info. The string must not be empty, or charAt throws.
      */
-    public EncodedMessageInfo(DefaultMessage schema, String info, Object[] objects) {
+    public EncodedMessageInfo(LiteMessage schema, String info, Object[] objects) {
         this.schema = schema;
         this.info = info;
         this.objects = objects;

@@ -16,7 +16,7 @@ public final class ErrorCodeDescriptor implements Encoder {
   }
 
   @Override
-  public final void bind(Object obj, Object target) {
+  public final void encode(Object obj, Object target) {
     // Never encodes: a null object throws NullPointerException, and anything else throws
     // ClassCastException.
     obj.getClass();

@@ -14,7 +14,7 @@ public final class ErrorEventEncoder implements Encoder {
         LogEventBuilder builder = new LogEventBuilder();
         builder.tag = 1;
         // All four descriptors share this one DEFAULT severity object.
-        LogSeverity severity = LogSeverity.DEFAULT;
+        LogDefaults severity = LogDefaults.DEFAULT;
         builder.severity = severity;
         logEvent.addProperty(builder);
         logEvent.build();

@@ -1,7 +1,7 @@
 /*
  * A singleton encoder. Its static initializer builds three named log field descriptors,
  * logEventKey, eventCount and inferenceDurationStats, with tags 1 to 3 and default encoding.
- * checkCompatible accepts no value.
+ * encode accepts no value.
  */
 package unnamed;
 
@@ -39,7 +39,7 @@ public final class EventDescriptors2 implements Encoder {
     }
 
     @Override
-    public final void checkCompatible(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         // getClass throws NullPointerException for a null value; any other value reaches the
         // ClassCastException.
         value.getClass();

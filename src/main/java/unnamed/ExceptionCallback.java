@@ -6,7 +6,7 @@ package unnamed;
 import org.chromium.base.Callback;
 
 public final class ExceptionCallback implements Callback {
-    public PendingOperation handler;
+    public Promise handler;
 
     @Override
     public final void onResult(Object error) {

@@ -7,7 +7,7 @@ public final class FaceDetectionLogEncoder implements Encoder {
     public static final FaceDetectionLogEncoder INSTANCE;
 
     @Override
-    public void a(Object value, Object context) {
+    public void encode(Object value, Object context) {
         value.getClass();
         throw new ClassCastException();
     }
@@ -21,7 +21,7 @@ public final class FaceDetectionLogEncoder implements Encoder {
         // Tags are protobuf field numbers, so each of the four must stay unique within the event.
         commonLogEventSpec.tag = 1;
         // One DEFAULT encoding instance is shared by all four specs.
-        ProtoIntEncoding intEncoding = ProtoIntEncoding.DEFAULT;
+        LogDefaults intEncoding = LogDefaults.DEFAULT;
         commonLogEventSpec.intEncoding = intEncoding;
         commonLogEventField.withProperty(commonLogEventSpec);
         commonLogEventField.build();

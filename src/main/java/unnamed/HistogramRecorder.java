@@ -29,4 +29,13 @@ public abstract class HistogramRecorder {
     public static void recordEnum(int sample, int max, String name) {
         recordEnumerated(sample, max, name);
     }
+
+    /** Records sample in linear buckets below max. */
+    public static void recordLinear(int sample, int max, String name) {
+        recordEnumerated(sample, max, name);
+    }
+
+    public static void recordTimes(long millis, String name) {
+        recordTime(millis, name);
+    }
 }

@@ -14,7 +14,7 @@ public final class InferenceStatsEncoder implements Encoder {
         LogEventBuilder builder = new LogEventBuilder();
         builder.tag = 1;
         // One DEFAULT severity object is shared by all three descriptors.
-        LogSeverity severity = LogSeverity.DEFAULT;
+        LogDefaults severity = LogDefaults.DEFAULT;
         builder.severity = severity;
         logEvent.addProperty(builder);
         logEvent.build();

@@ -11,6 +11,13 @@ import java.util.WeakHashMap;
  */
 public abstract class LifecycleActivity extends Activity implements LifecycleProvider, KeyDispatchTarget {
     public LifecycleTracker lifecycleRegistry = new LifecycleTracker();
+    /** Reports the activity fully drawn; its executor runs work on the next draw, for ten seconds. */
+    public final kotlin.Lazy<DrawnStateTracker> drawnTracker = kotlin.LazyKt.lazy(() -> {
+        DrawTriggeredExecutor executor = new DrawTriggeredExecutor();
+        executor.host = this;
+        executor.deadlineMillis = android.os.SystemClock.uptimeMillis() + 10000;
+        return new DrawnStateTracker(executor, this::reportFullyDrawn);
+    });
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {

@@ -14,7 +14,7 @@ public abstract class ProviderFactory {
         if (config.enabled) {
             if (FlaggedProvider.instance == null) {
                 FlaggedProvider provider = new FlaggedProvider();
-                provider.handle = ProviderSupport.create(ContextHolder.context);
+                provider.handle = ProviderSupport.create(AppContextHolder.appContext);
                 FlaggedProvider.instance = provider;
             }
             return FlaggedProvider.instance;

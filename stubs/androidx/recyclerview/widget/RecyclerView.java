@@ -2,7 +2,7 @@
  * Small working replacement for the androidx list view: a vertical LinearLayout showing one view
  * per item of its adapter, made and bound by the adapter and made again whenever the adapter
  * reports a change. It keeps its layout manager and scroll listeners; a drag over it, where the
- * layout manager lets it scroll, is reported to them as scroll states.
+ * layout manager lets it scroll, is reported to them as scroll states. Each item view has a holder.
  */
 package androidx.recyclerview.widget;
 
@@ -14,8 +14,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
+import java.util.WeakHashMap;
 
 import unnamed.ContentAdapter;
+import unnamed.gcd;
 
 public class RecyclerView extends LinearLayout {
     /** Told when a drag starts scrolling (state 1) and when scrolling stops (state 0). */
@@ -35,6 +37,7 @@ public class RecyclerView extends LinearLayout {
     private ContentAdapter adapter;
     private LayoutManager layoutManager;
     private int scrollState;
+    private final WeakHashMap<View, gcd> holders = new WeakHashMap<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -82,6 +85,11 @@ public class RecyclerView extends LinearLayout {
     /** The adapter position of a child: every item has its view, in order. */
     public static int P(View child) {
         return ((ViewGroup) child.getParent()).indexOfChild(child);
+    }
+
+    /** The holder of child, made on first ask; null for a view that is not its child. */
+    public gcd Q(View child) {
+        return child.getParent() == this ? holders.computeIfAbsent(child, gcd::new) : null;
     }
 
     private void rebuild() {

@@ -12,6 +12,11 @@ public final class PrefService {
         values.put(name, value);
     }
 
+    /** Sets the boolean pref name. */
+    public void f(String name, boolean value) {
+        values.put(name, value);
+    }
+
     /** The boolean pref name; false when it is not set. */
     public boolean getBoolean(String name) {
         return Boolean.TRUE.equals(values.get(name));

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once when what it observes is destroyed. */
+public interface DestroyObserver {
+    void onDestroy();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry logged by the developer UI. */
+public interface DevUiEntry {
+}

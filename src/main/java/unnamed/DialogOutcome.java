@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How the user answered a dialog. */
+public enum DialogOutcome {
+    REJECTED
+}

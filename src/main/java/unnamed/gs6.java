@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a value when asked. */
+public interface gs6 {
+    Object a();
+}
