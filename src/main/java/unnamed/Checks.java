@@ -7,4 +7,8 @@ public abstract class Checks {
             throw new IllegalStateException();
         }
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -19,6 +19,10 @@ public abstract class ContentAdapter extends Observable<Runnable> {
 
     public abstract void bindView(View view, int position);
 
+    /** The list no longer shows the view. */
+    public void recycleView(View view) {
+    }
+
     /** The items changed: notifyDataSetChanged. */
     public final void i() {
         notifyDataSetChanged();

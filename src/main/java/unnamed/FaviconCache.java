@@ -25,7 +25,7 @@ public final class FaviconCache {
      */
     public static Bitmap createIcon(Context context, int iconRes, boolean useDarkTint) {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.default_favicon_size);
-        Drawable drawable = DrawableResources.get(context, iconRes);
+        Drawable drawable = DrawableLoader.load(context, iconRes);
         Bitmap createBitmap = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
         drawable.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
         drawable.setTint(context.getColor(useDarkTint ? R.color.default_favicon_background_dark : R.color.default_favicon_background_color));

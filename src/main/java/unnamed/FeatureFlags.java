@@ -10,6 +10,10 @@ public final class FeatureFlags {
 
     /** A bottom sheet shows a close button in place of its expand button. */
     public static final String SHEET_CLOSE_BUTTON = "SheetCloseButton";
+    /** Pages can be read aloud. */
+    public static final FeatureFlag BASE_FLAG = new FeatureFlag("ReadAloud");
+    /** Read-aloud help is offered only where the voices read the page's own language. */
+    public static final FeatureFlag READ_ALOUD_LANGUAGE_CHECK = new FeatureFlag("ReadAloudLanguageCheck");
 
     private final HashSet<String> enabled = new HashSet<>();
 

@@ -1,6 +1,6 @@
 /*
  * Holds sixteen static feature keys, all built with a null argument, and FEATURE_KEYS, which lists
- * them so that FEATURE_KEYS[i] is FEATURE_i for i from 0 to 15. FEATURE_13 is a CustomFeatureKey,
+ * them so that FEATURE_KEYS[i] is FEATURE_i for i from 0 to 15. FEATURE_13 is a NamedFeatureKey,
  * which the array can hold only because that type is a FeatureKey.
  */
 package unnamed;
@@ -20,10 +20,10 @@ public abstract class FeatureKeyRegistry {
     public static final FeatureKey FEATURE_11               = new FeatureKey(null);
     public static final FeatureKey FEATURE_12               = new FeatureKey(null);
     /**
-     * The only key of the CustomFeatureKey type. Code indexing FEATURE_KEYS gets it back at index
+     * The only key of the NamedFeatureKey type. Code indexing FEATURE_KEYS gets it back at index
      * 13, typed as FeatureKey.
      */
-    public static final CustomFeatureKey FEATURE_13         = new CustomFeatureKey(null);
+    public static final NamedFeatureKey FEATURE_13          = new NamedFeatureKey(null);
     public static final FeatureKey FEATURE_14               = new FeatureKey(null);
     public static final FeatureKey FEATURE_15               = new FeatureKey(null);
     /**

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Client side of a binder interface. Each query writes the interface token first and then the
  * query name, so the remote side can check the token before it reads the name.
  */
-public final class FlagValueProxy extends BinderProxyBase {
+public final class FlagValueProxy extends RemoteStub {
 
     public final int queryInt(String queryName) throws RemoteException {
         // Parcel.obtain() returns an initialized pooled parcel.

@@ -23,7 +23,7 @@ public abstract class FutureUtils
         return settablefuture;
     }
 
-    public static ListenableFuture transform(ListenableFuture listenablefuture, Function2 function2, Executor executor)
+    public static ListenableFuture transform(ListenableFuture listenablefuture, CatchingFunction function2, Executor executor)
     {
         // The value is unused; the read only loads FutureSupport.
         boolean ignored = FutureSupport.$assertionsOff;

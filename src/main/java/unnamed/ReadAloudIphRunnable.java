@@ -51,7 +51,7 @@ public final class ReadAloudIphRunnable implements Runnable {
                             LanguageSupport support = controller.getLanguageSupport(tab);
                             // With the language-check flag set, the page language itself must be
                             // supported. Otherwise general support is enough.
-                            if (support != null && (FeatureFlags.READ_ALOUD_LANGUAGE_CHECK.isSet() ? support.supports(language) : support.isSupported())) {
+                            if (support != null && (FeatureFlags.READ_ALOUD_LANGUAGE_CHECK.isEnabled() ? support.supports(language) : support.isSupported())) {
                                 ModeList modes = controller.getModes(support, language);
                                 // The first mode in the list is used.
                                 if (modes.count > 0) {
@@ -82,10 +82,10 @@ public final class ReadAloudIphRunnable implements Runnable {
                 highlight = true;
             } else {
                 FeatureFlag classicMode = ReadAloudFeatures.CLASSIC_MODE;
-                FlagState baseFlag = FeatureFlags.BASE_FLAG;
+                FeatureFlag baseFlag = FeatureFlags.BASE_FLAG;
                 // Without alwaysHighlight, the highlight passed to the shown callback comes from
                 // this feature flag.
-                highlight = FeatureMap.INSTANCE.isEnabled("ReadAloudIPHMenuButtonHighlightCCT");
+                highlight = FeatureFlags.sInstance.isEnabled("ReadAloudIPHMenuButtonHighlightCCT");
             }
             IphHelper iphHelper = holder.iphHelper;
             Resources resources = anchorView.getContext().getResources();

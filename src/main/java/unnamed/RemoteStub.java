@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** The proxy of a remote service: one-way calls through its binder. */
+/** The proxy of a remote service: one-way calls, and calls that wait for a reply, through its binder. */
 public class RemoteStub {
     public final IBinder remote;
     public final String descriptor;
@@ -30,5 +30,23 @@ public class RemoteStub {
         } finally {
             data.recycle();
         }
+    }
+
+    /**
+     * Sends the call, recycles it and gives the reply, read past its exception header; the caller
+     * recycles the reply. A remote exception is thrown here.
+     */
+    public Parcel sendRequest(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
     }
 }

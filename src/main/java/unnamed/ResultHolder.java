@@ -4,5 +4,5 @@ package unnamed;
  * Mutable holder for one HeldResult reference, null until it is assigned.
  */
 public final class ResultHolder {
-    public HeldResult target;
+    public HeldResult value;
 }

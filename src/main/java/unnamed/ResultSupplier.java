@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ResultSupplier implements ValueSupplier {
+public final class ResultSupplier extends ValueSupplier {
     public ResultHolder holder;
 
     @Override

@@ -4,5 +4,5 @@ package unnamed;
  * Mutable holder for a single HeldValue. The field starts null.
  */
 public final class ValueHolder2 {
-    public HeldValue value;
+    public HeldValue result;
 }

@@ -24,7 +24,7 @@ public class EncodingTest {
     @Test
     public void schemasLoadAndRefuseEveryValue() {
         for (Encoder schema : new Encoder[] {BoundingBoxSchema.INSTANCE, BoundsPropertySpec.instance,
-                OptionsSchemaSerializer.INSTANCE}) {
+                OptionsSchemaSerializer.INSTANCE, ExperimentsRegistrar.instance}) {
             assertThrows(ClassCastException.class, () -> schema.encode(new Object(), null));
             assertThrows(NullPointerException.class, () -> schema.encode(null, null));
         }

@@ -84,7 +84,15 @@ public class RecyclerView extends LinearLayout {
         return ((ViewGroup) child.getParent()).indexOfChild(child);
     }
 
+    /** Makes and binds the item views again from the adapter's items. */
+    public void Y() {
+        rebuild();
+    }
+
     private void rebuild() {
+        for (int i = 0; adapter != null && i < getChildCount(); i++) {
+            adapter.recycleView(getChildAt(i));
+        }
         removeAllViews();
         if (adapter == null) {
             return;

@@ -8,9 +8,12 @@ import android.text.TextUtils;
 
 public final class GURL {
     private final String spec;
+    /** Whether the spec is a URL: it has a scheme. */
+    public final boolean b;
 
     public GURL(String spec) {
         this.spec = spec;
+        b = Uri.parse(spec).getScheme() != null;
     }
 
     /** Whether url is missing or is no URL with a scheme and a host. */
@@ -20,6 +23,12 @@ public final class GURL {
         }
         Uri uri = Uri.parse(url.spec);
         return uri.getScheme() == null || TextUtils.isEmpty(uri.getHost());
+    }
+
+    /** The URL's scheme, or "" when it has none. */
+    public String j() {
+        String scheme = Uri.parse(spec).getScheme();
+        return scheme == null ? "" : scheme;
     }
 
     /** The URL's spec. */

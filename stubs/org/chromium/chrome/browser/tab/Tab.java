@@ -4,6 +4,7 @@
 package org.chromium.chrome.browser.tab;
 
 import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.url.GURL;
 
 public final class Tab {
     private static int nextId;
@@ -31,6 +32,11 @@ public final class Tab {
 
     public void show() {
         hidden = false;
+    }
+
+    /** The URL of the load the tab was opened with. */
+    public GURL getUrl() {
+        return new GURL(params.url);
     }
 
     public int getId() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears about formatting; sub-interfaces add the events. */
+public interface BaseFormatListener {
+}

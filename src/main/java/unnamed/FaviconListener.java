@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a favicon is shown. */
+public interface FaviconListener {
+    void onAvailable();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that a feature provider reports. */
+public interface FeatureState {
+}

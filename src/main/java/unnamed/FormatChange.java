@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a formatting popup changed. */
+public interface FormatChange {
+}
