@@ -92,7 +92,15 @@ public class RecyclerView extends LinearLayout {
         return child.getParent() == this ? holders.computeIfAbsent(child, gcd::new) : null;
     }
 
+    /** Makes and binds the item views again from the adapter's items. */
+    public void Y() {
+        rebuild();
+    }
+
     private void rebuild() {
+        for (int i = 0; adapter != null && i < getChildCount(); i++) {
+            adapter.recycleView(getChildAt(i));
+        }
         removeAllViews();
         if (adapter == null) {
             return;
