@@ -29,6 +29,10 @@ public final class N {
         sCalls.add(Arrays.asList(fn, arg));
     }
 
+    public static void VJIIIZ(int fn, long nativePtr, int a, int b, int c, boolean value) {
+        sCalls.add(Arrays.asList(fn, nativePtr, a, b, c, value));
+    }
+
     public static void VJZ(int fn, long nativePtr, boolean value) {
         sCalls.add(Arrays.asList(fn, nativePtr, value));
     }
@@ -120,5 +124,21 @@ public final class N {
         engines.remove(oldKeyword);
         engines.put(keyword, new String[] {name, url});
         return true;
+    }
+
+    private static long sNextPointer = 1L << 32;
+
+    /** Makes the native object of owner: a new pointer, under which sObjectResults keeps owner. */
+    public static long JO(int fn, Object owner) {
+        long pointer = sNextPointer++;
+        sObjectResults.put(pointer, owner);
+        return pointer;
+    }
+
+    /** What the native side answers to a call on two objects, by the pair; the host fills it. */
+    public static final HashMap<List<Object>, Object> sPairResults = new HashMap<>();
+
+    public static Object OOO(int fn, Object first, Object second) {
+        return sPairResults.get(Arrays.asList(first, second));
     }
 }

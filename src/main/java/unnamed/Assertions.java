@@ -15,6 +15,11 @@ public final class Assertions {
         Log.e("Assertions", message);
     }
 
+    /** Logs a warning and lets the caller go on. */
+    public static void warn(String message) {
+        Log.w("Assertions", message);
+    }
+
     /** Logs a value the code did not expect, after message, and lets the caller go on. */
     public static void reportUnexpected(Object value, String message) {
         reportFailure(message + value);

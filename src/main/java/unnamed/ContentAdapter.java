@@ -11,6 +11,11 @@ import android.view.ViewGroup;
 public abstract class ContentAdapter extends Observable<Runnable> {
     public abstract int itemCount();
 
+    /** itemCount, under the name the list code calls. */
+    public final int d() {
+        return itemCount();
+    }
+
     public int viewTypeAt(int position) {
         return 0;
     }

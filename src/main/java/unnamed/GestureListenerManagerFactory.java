@@ -27,9 +27,9 @@ public final class GestureListenerManagerFactory implements WebContentsDataFacto
         gestureListenerManagerImpl.A = N.JO(37, webContentsImpl);
         // The static map holds the manager weakly, keyed by the value from N.JO.
         GestureListenerManagerImpl.E.put(gestureListenerManagerImpl.A, new WeakReference(gestureListenerManagerImpl));
-        gestureListenerManagerImpl.y = FeatureLookups.CONTENT.isEnabled("HidePastePopupOnGSB");
+        gestureListenerManagerImpl.y = FeatureRegistry.FLAGS.isEnabled("HidePastePopupOnGSB");
         // z is true only when ContinueGestureOnLosingFocus is disabled.
-        gestureListenerManagerImpl.z = true ^ FeatureLookups.CONTENT.isEnabled("ContinueGestureOnLosingFocus");
+        gestureListenerManagerImpl.z = true ^ FeatureRegistry.FLAGS.isEnabled("ContinueGestureOnLosingFocus");
         return gestureListenerManagerImpl;
     }
 }

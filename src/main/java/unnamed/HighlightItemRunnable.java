@@ -30,7 +30,7 @@ public final class HighlightItemRunnable implements Runnable {
                 int i = 0;
                 // Take the offset from the first highlight decoration, if any.
                 while (i < recyclerView.J.size()) {
-                    ChildItem childItem = recyclerView.U(i);
+                    RecyclerDecoration childItem = recyclerView.U(i);
                     if (!(childItem instanceof HighlightChild)) {
                         i++;
                         continue;

@@ -16,7 +16,7 @@ public final class ImageDetectorEventConfig implements Encoder {
         LogEventBuilder logEventBuilder = new LogEventBuilder();
         logEventBuilder.tag = 1;
         // One encoding value is read once and reused for all four builders.
-        FieldEncoding encoding = FieldEncoding.DEFAULT;
+        LogDefaults encoding = LogDefaults.DEFAULT;
         logEventBuilder.encoding = encoding;
         logEventA.addProperty(logEventBuilder);
         logEventA.build();

@@ -17,7 +17,7 @@ public final class InferenceEventConfig implements Encoder {
         LogEventBuilder logEventBuilder = new LogEventBuilder();
         logEventBuilder.tag = 1;
         // One encoding value is read once and reused for all five builders.
-        FieldEncoding encoding = FieldEncoding.DEFAULT;
+        LogDefaults encoding = LogDefaults.DEFAULT;
         logEventBuilder.encoding = encoding;
         logEventFactoryA.addProperty(logEventBuilder);
         logEventFactoryA.build();

@@ -38,7 +38,7 @@ public final class NativeHandleController implements NativeStateSource {
         // to false.
         if (handle != null) {
             state.mCachedValue = null;
-            N.VJ(234, NativeHandleUtils.toNativePointer(handle));
+            N.VJ(234, NativeRefHelper.getPointer(handle));
             state.mOpenState.set(Boolean.FALSE);
         }
         return isClosed ? 1 : 0;

@@ -7,6 +7,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,7 +16,10 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
+import unnamed.BaseViewHolder;
 import unnamed.ContentAdapter;
+import unnamed.RecyclerDecoration;
+import unnamed.RecyclerViewState;
 
 public class RecyclerView extends LinearLayout {
     /** Told when a drag starts scrolling (state 1) and when scrolling stops (state 0). */
@@ -30,6 +34,8 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    /** The item decorations, in the order they were added. */
+    public final ArrayList<RecyclerDecoration> J = new ArrayList<>();
     private final Runnable rebuild = this::rebuild;
     private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
     private ContentAdapter adapter;
@@ -79,6 +85,22 @@ public class RecyclerView extends LinearLayout {
         scrollListeners.remove(listener);
     }
 
+    public void addItemDecoration(RecyclerDecoration decoration) {
+        J.add(decoration);
+        rebuild();
+    }
+
+    /** The item decoration at index. */
+    public RecyclerDecoration U(int index) {
+        return J.get(index);
+    }
+
+    /** The holder of the item at position; null while there is no such item. */
+    public BaseViewHolder I(int position) {
+        View view = getChildAt(position);
+        return view == null ? null : new BaseViewHolder(view);
+    }
+
     /** The adapter position of a child: every item has its view, in order. */
     public static int P(View child) {
         return ((ViewGroup) child.getParent()).indexOfChild(child);
@@ -93,6 +115,18 @@ public class RecyclerView extends LinearLayout {
             View view = adapter.createView(this, adapter.viewTypeAt(position));
             adapter.bindView(view, position);
             addView(view);
+        }
+        RecyclerViewState state = new RecyclerViewState();
+        for (int position = 0; position < getChildCount(); position++) {
+            View child = getChildAt(position);
+            Rect space = new Rect();
+            for (RecyclerDecoration decoration : J) {
+                Rect offsets = new Rect();
+                decoration.getItemOffsets(offsets, child, this, state);
+                space.set(space.left + offsets.left, space.top + offsets.top,
+                        space.right + offsets.right, space.bottom + offsets.bottom);
+            }
+            ((MarginLayoutParams) child.getLayoutParams()).setMargins(space.left, space.top, space.right, space.bottom);
         }
     }
 

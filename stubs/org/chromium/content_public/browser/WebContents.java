@@ -1,13 +1,20 @@
 /*
- * Stand-in for the browser engine's web contents: whether it is destroyed and the window it shows in.
+ * Stand-in for the browser engine's web contents: whether it is destroyed, the window it shows in,
+ * its visibility and the objects attached to it, by class.
  */
 package org.chromium.content_public.browser;
+
+import java.util.HashMap;
+import java.util.function.Function;
 
 import org.chromium.ui.base.WindowAndroid;
 
 public class WebContents {
     public boolean destroyed;
     public WindowAndroid window;
+    /** 0 visible, 2 hidden. */
+    public int visibility;
+    public final HashMap<Class<?>, Object> userData = new HashMap<>();
 
     public boolean isDestroyed() {
         return destroyed;
@@ -16,5 +23,15 @@ public class WebContents {
     /** The window it shows in; null while it has none. */
     public WindowAndroid v1() {
         return window;
+    }
+
+    /** The object of type attached to it, which factory makes the first time. */
+    public Object U0(Class<?> type, Function<WebContents, Object> factory) {
+        return userData.computeIfAbsent(type, key -> factory.apply(this));
+    }
+
+    /** Sets its visibility. */
+    public void W1(int visibility) {
+        this.visibility = visibility;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the error code of an error response. */
+public interface ErrorCodeFunction {
+    Object getErrorCode(ErrorResponse errorResponse);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A response that reports an error. */
+public final class ErrorResponse {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A gesture of several fingers. */
+public final class MultiTouchGestureState extends GestureState {
+}

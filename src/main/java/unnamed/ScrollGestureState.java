@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scroll gesture. */
+public final class ScrollGestureState extends GestureState {
+}

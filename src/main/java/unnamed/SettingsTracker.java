@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks what a settings screen shows. */
+public final class SettingsTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds the stroke being drawn on an ink canvas. */
+public final class StrokeBuilder {
+}

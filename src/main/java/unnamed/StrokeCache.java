@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the finished strokes of an ink canvas. */
+public final class StrokeCache {
+}
