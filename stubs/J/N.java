@@ -33,6 +33,10 @@ public final class N {
         sCalls.add(Arrays.asList(fn, nativePtr, value));
     }
 
+    public static void VIJ(int fn, int value, long nativePtr) {
+        sCalls.add(Arrays.asList(fn, value, nativePtr));
+    }
+
     public static void V(int fn) {
         sCalls.add(Arrays.asList(fn));
     }

@@ -11,6 +11,9 @@ public final class FeatureFlags {
     /** A bottom sheet shows a close button in place of its expand button. */
     public static final String SHEET_CLOSE_BUTTON = "SheetCloseButton";
 
+    /** Turns off the shared feature results; read once, when they are made. */
+    public static boolean DISABLED;
+
     private final HashSet<String> enabled = new HashSet<>();
 
     /** Whether SHEET_CLOSE_BUTTON is switched on. */

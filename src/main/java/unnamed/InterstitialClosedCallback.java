@@ -36,7 +36,7 @@ public final class InterstitialClosedCallback implements Callback {
         // Native is notified only while a raw pointer is held. A null result already threw while
         // unboxing.
         if (jniRawPtr != null) {
-            N.VIJ(40, nativeResult, JniPointers.toAddress(jniRawPtr));
+            N.VIJ(40, nativeResult, RawPtrs.getAddress(jniRawPtr));
         }
     }
 }

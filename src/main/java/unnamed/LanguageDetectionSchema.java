@@ -4,16 +4,16 @@ public final class LanguageDetectionSchema implements Encoder {
     public static final LanguageDetectionSchema INSTANCE = new LanguageDetectionSchema();
 
     static {
-        LogEvent mLog = FieldSpec.builder("confidence");
+        LogEvent mLog = LogEventFactory.builder("confidence");
         LogEventBuilder build = new LogEventBuilder();
         build.tag = 1;
-        build.encoding = LogDefault.DEFAULT;
+        build.encoding = LogDefaults.DEFAULT;
         mLog.withProperty(build);
         mLog.build();
-        LogEvent mLog2 = FieldSpec.builder("languageCode");
+        LogEvent mLog2 = LogEventFactory.builder("languageCode");
         LogEventBuilder build2 = new LogEventBuilder();
         build2.tag = 2;
-        build2.encoding = LogDefault.DEFAULT;
+        build2.encoding = LogDefaults.DEFAULT;
         mLog2.withProperty(build2);
         mLog2.build();
     }

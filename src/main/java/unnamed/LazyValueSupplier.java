@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LazyValueSupplier
-        extends ArityLambda
+        extends kotlin.jvm.internal.Lambda
         implements ValueProducer {
 
     public final byte kind;

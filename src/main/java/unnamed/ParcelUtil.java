@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Reads parcels in the field-tagged layout: an object header, then fields. Each header is an int
@@ -88,6 +90,18 @@ public abstract class ParcelUtil {
     public static void ensureAtEnd(int end, Parcel parcel) {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Read up to " + parcel.dataPosition() + ", object ends at " + end);
+        }
+    }
+
+    /** Reads an object written with writeTypedObject: a 0 flag is null. */
+    public static Object createTyped(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    /** Fails unless the whole parcel has been read. */
+    public static void enforceEnd(Parcel parcel) {
+        if (parcel.dataAvail() > 0) {
+            throw new BadParcelableException("Parcel not fully read, " + parcel.dataAvail() + " bytes left");
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows an item in the row holder made for it. */
+public interface ItemBinder {
+    void onBindViewHolder(BaseViewHolder viewHolder, Object item);
+}
