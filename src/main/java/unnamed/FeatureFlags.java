@@ -15,6 +15,9 @@ public final class FeatureFlags {
     /** Read-aloud help is offered only where the voices read the page's own language. */
     public static final FeatureFlag READ_ALOUD_LANGUAGE_CHECK = new FeatureFlag("ReadAloudLanguageCheck");
 
+    /** Turns off the shared feature results; read once, when they are made. */
+    public static boolean DISABLED;
+
     private final HashSet<String> enabled = new HashSet<>();
 
     /** Whether SHEET_CLOSE_BUTTON is switched on. */
