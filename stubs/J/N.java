@@ -4,6 +4,7 @@
  */
 package J;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -12,6 +13,7 @@ import java.util.List;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.chromium.mojo.system.ResultAnd;
 
 public final class N {
     /** What the native side holds for each native object, by pointer; the host fills it. */
@@ -120,5 +122,38 @@ public final class N {
         engines.remove(oldKeyword);
         engines.put(keyword, new String[] {name, url});
         return true;
+    }
+
+    public static void VIJ(int fn, int arg, long nativePtr) {
+        sCalls.add(Arrays.asList(fn, arg, nativePtr));
+    }
+
+    public static void VIJO(int fn, int arg, long nativePtr, Object value) {
+        sCalls.add(Arrays.asList(fn, arg, nativePtr, value));
+    }
+
+    public static void VIJZ(int fn, int arg, long nativePtr, boolean value) {
+        sCalls.add(Arrays.asList(fn, arg, nativePtr, value));
+    }
+
+    /**
+     * Reads from the data pipe handle into buffer: the bytes the host holds for the handle, up to
+     * capacity, with result 0 and their count; an Integer held is the result code of a failed
+     * read; with nothing held the read must wait (17).
+     */
+    public static Object OIIJO(int fn, int capacity, int flags, long handle, Object buffer) {
+        Object held = sObjectResults.get(handle);
+        if (held instanceof Integer) {
+            return new ResultAnd((Integer) held, null);
+        }
+        if (held == null) {
+            return new ResultAnd(17, null);
+        }
+        byte[] data = (byte[]) held;
+        int count = Math.min(capacity, data.length);
+        for (int i = 0; i < count; i++) {
+            ((ByteBuffer) buffer).put(i, data[i]);
+        }
+        return new ResultAnd(0, count);
     }
 }

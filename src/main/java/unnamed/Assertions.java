@@ -19,4 +19,9 @@ public final class Assertions {
     public static void reportUnexpected(Object value, String message) {
         reportFailure(message + value);
     }
+
+    /** Logs a failure the code caught and lets the caller go on. */
+    public static void report(Throwable failure) {
+        Log.e("Assertions", "Unexpected failure", failure);
+    }
 }

@@ -7,4 +7,14 @@ public abstract class Checks {
             throw new IllegalStateException();
         }
     }
+
+    /** Fails an argument check: the message is prefix, the value, then suffix. */
+    public static void fail(String prefix, int value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    /** A branch the code cannot reach was reached. */
+    public static void unreachable() {
+        throw new AssertionError();
+    }
 }

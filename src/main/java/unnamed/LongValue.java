@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongValue extends ValueBase {
+public final class LongValue extends ValueBase implements LongValueSource {
 
     @Override
     public final boolean equals(Object other) {
@@ -25,4 +25,9 @@ public final class LongValue extends ValueBase {
     }
 
     public long value;
+
+    @Override
+    public final long getLongValue() {
+        return this.value;
+    }
 }

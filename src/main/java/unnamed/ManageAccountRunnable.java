@@ -21,14 +21,14 @@ public final class ManageAccountRunnable implements Runnable
     public final void run() {
         final AccountManagementFragment listener = this.fragment;
         if (this.flag != 0) {
-            final AccountFragmentConfig config = AccountManagementFragment.N0;
+            final AccountsState config = AccountManagementFragment.N0;
             final Context p0 = listener.P0();
             final UrlOpener h1 = listener.E0;
-            UmaRecorder.recordAction("SyncPreferences_ManageGoogleAccountClicked");
+            ActionMetrics.recordAction("SyncPreferences_ManageGoogleAccountClicked");
             h1.getClass();
             UrlOpener.openUrl(p0, "https://myaccount.google.com/smartlink/home");
         } else {
-            final AccountFragmentConfig config = AccountManagementFragment.N0;
+            final AccountsState config = AccountManagementFragment.N0;
             AccountActions.perform(listener.M0());
         }
     }

@@ -36,7 +36,7 @@ public final class ManagePasswordsClickListener implements PreferenceClickListen
         byte mode = this.mode;
         byte source = this.source;
         if (mode != 0) {
-            UmaRecorder.record("Settings.SafetyCheck.ManagePasswords");
+            ActionMetrics.recordAction("Settings.SafetyCheck.ManagePasswords");
             HistogramRecorder.recordEnum(2, 10, "Settings.SafetyCheck.Interactions");
             SafetyCheckMetrics.record(source, owner.passwordsState);
             ManagePasswordsLauncher managePasswordsLauncher = owner.launcher;

@@ -73,7 +73,7 @@ public final class MemoryCachedImageFetcher extends BaseImageFetcher {
     }
 
     @Override
-    public final void fetchBitmap(ImageRequest imageRequest, Callback callback) {
+    public final void fetchBitmap(ThemeImageRequest imageRequest, Callback callback) {
         String url = imageRequest.url;
         boolean flag = imageRequest.flag;
         String clientName = imageRequest.clientName;
@@ -97,7 +97,7 @@ public final class MemoryCachedImageFetcher extends BaseImageFetcher {
     }
 
     @Override
-    public final void fetchImage(ImageRequest imageRequest, Callback callback) {
+    public final void fetchImage(ThemeImageRequest imageRequest, Callback callback) {
         String url = imageRequest.url;
         boolean flag = imageRequest.flag;
         String clientName = imageRequest.clientName;

@@ -30,7 +30,7 @@ public final class MenuItemInvoker implements MenuItem.OnMenuItemClickListener {
         } catch (Exception e) {
             // A failed invocation is reported and returns false, so the click is treated as not
             // handled.
-            AssertionHelper.report(e);
+            Assertions.report(e);
             return false;
         }
     }

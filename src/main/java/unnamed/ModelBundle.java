@@ -6,7 +6,7 @@ package unnamed;
 import org.chromium.ui.modelutil.PropertyModel;
 
 public final class ModelBundle {
-    public ModelBinder binder;
+    public ModelViewBinder binder;
     public ViewProvider viewProvider;
     public PropertyModel model;
     public boolean attached;

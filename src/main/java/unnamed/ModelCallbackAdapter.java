@@ -4,7 +4,7 @@ import org.chromium.base.Callback;
 import org.chromium.ui.modelutil.PropertyModel;
 
 public final class ModelCallbackAdapter implements DialogController {
-    public DialogManager dialogManager;
+    public ModelChangeSink dialogManager;
     public Callback callback;
 
     @Override
@@ -16,11 +16,11 @@ public final class ModelCallbackAdapter implements DialogController {
 
     @Override
     public final void onClick(PropertyModel model, int buttonType) {
-        DialogManager manager = this.dialogManager;
+        ModelChangeSink manager = this.dialogManager;
         if (buttonType == 0) {
-            manager.dismissDialog(model, 1);
+            manager.setInt(model, 1);
         } else {
-            manager.dismissDialog(model, 2);
+            manager.setInt(model, 2);
         }
     }
 }

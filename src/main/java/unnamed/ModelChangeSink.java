@@ -50,10 +50,17 @@ public final class ModelChangeSink {
         updateModel(type, model, showNext);
     }
 
-    /** Dismisses the model's dialog for cause, if it is the one showing. */
+    /**
+     * Dismisses the model's dialog for cause, if it is the one showing, and tells the model's
+     * controller (KEY_0) when it hears dismissals.
+     */
     public void setInt(PropertyModel model, int cause) {
         if (dialog != null && this.model == model) {
             dismiss();
+            Object controller = model.h(PropertyKeys.KEY_0);
+            if (controller instanceof ModelChangeListener) {
+                ((ModelChangeListener) controller).onDismiss(model, cause);
+            }
         }
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ModelSupplier implements ValueSupplier {
+public final class ModelSupplier extends ValueSupplier {
     public ModelHandle model;
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.chromium.mojo.system.impl.CoreImpl;
 
-public final class MojoMessageWriter extends ProxyBase {
+public final class MojoMessageWriter extends PromptRecorder {
     public final void writeHandles(ProxyEntry[] entries) {
         // Wraps the entries in a params object and sends them as one proxy message.
         EntriesParams params = new EntriesParams(16);
@@ -10,7 +10,7 @@ public final class MojoMessageWriter extends ProxyBase {
         sendMessage(params, 0, 2);
     }
 
-    public MojoMessageWriter(CoreImpl coreImpl, MessageSink sink, long handle) {
+    public MojoMessageWriter(CoreImpl coreImpl, MessageReceiver sink, long handle) {
         super(coreImpl, sink, handle);
     }
 }

@@ -13,7 +13,17 @@ public class PromptRecorder {
         mHandler = new ProxyHandler(core, receiver);
     }
 
+    /** A proxy on the message pipe handle; the receiver stands for its other end. */
+    public PromptRecorder(CoreImpl core, MessageReceiver receiver, long handle) {
+        this(core, receiver);
+    }
+
     public final void sendMessage(Object message, int method) {
         mHandler.receiver.accept(message, method);
+    }
+
+    /** Sends message with header flags; the receiver keeps the message and its method number. */
+    public final void sendMessage(Object message, int method, int flags) {
+        sendMessage(message, method);
     }
 }

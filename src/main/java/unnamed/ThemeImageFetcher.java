@@ -10,10 +10,22 @@ import org.chromium.base.Callback;
  * The browser engine's image fetcher as the theme sheet uses it: it answers with the images it
  * was handed, by URL, and null for a URL it holds no image for.
  */
-public final class ThemeImageFetcher {
+public final class ThemeImageFetcher extends BaseImageFetcher {
     public final HashMap<String, Bitmap> images = new HashMap<>();
 
+    @Override
     public void fetchImage(ThemeImageRequest request, Callback callback) {
         callback.onResult(images.get(request.url));
+    }
+
+    @Override
+    public void fetchBitmap(ThemeImageRequest request, Callback callback) {
+        callback.onResult(images.get(request.url));
+    }
+
+    /** 0: it fetches from the network. */
+    @Override
+    public int getFetcherType() {
+        return 0;
     }
 }

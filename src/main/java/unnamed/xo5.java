@@ -59,4 +59,23 @@ public final class xo5 {
         data.position(start + 8);
         data.put(array);
     }
+
+    /** Writes value at offset. */
+    public void b(int value, int offset) {
+        data.putInt(a + offset, value);
+    }
+
+    /** Writes values at offset as an array of 4-byte ints; nullability as for c. */
+    public void e(int offset, int nullability, int[] values) {
+        byte[] bytes = null;
+        if (values != null) {
+            ByteBuffer items = ByteBuffer.allocate(4 * values.length).order(ByteOrder.LITTLE_ENDIAN);
+            items.asIntBuffer().put(values);
+            bytes = items.array();
+        }
+        c(offset, nullability, -1, bytes);
+        if (values != null) {
+            data.putInt(a + offset + (int) data.getLong(a + offset) + 4, values.length);
+        }
+    }
 }

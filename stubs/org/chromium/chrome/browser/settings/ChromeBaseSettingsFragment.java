@@ -6,7 +6,9 @@ package org.chromium.chrome.browser.settings;
 
 import org.chromium.chrome.browser.profiles.Profile;
 
-public class ChromeBaseSettingsFragment {
+import unnamed.SettingsFragment;
+
+public class ChromeBaseSettingsFragment implements SettingsFragment {
     public int updates;
     public Profile D0;
 

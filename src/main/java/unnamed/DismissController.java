@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Dismisses a message banner. */
+public interface DismissController {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Checks of indexes into lists. */
+public final class IndexChecks {
+    /** Fails unless index is in [0, size). */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
+}

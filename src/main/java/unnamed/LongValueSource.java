@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that holds one long value. */
+public interface LongValueSource {
+    long getLongValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a copy of a mesh. */
+public interface MeshCopier {
+    Object copy();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The model keys of a message. */
+public final class MessageProperties {
+    public static final ObjectModelKey DESCRIPTION = new ObjectModelKey("description");
+}

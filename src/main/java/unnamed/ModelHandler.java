@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Acts on the model of a ModelHolder. */
+public interface ModelHandler {
+}

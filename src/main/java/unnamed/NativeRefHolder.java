@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that stands for a native reference. */
+public interface NativeRefHolder {
+}

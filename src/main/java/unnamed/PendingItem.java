@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item waiting to be dispatched, holding its value. */
+public final class PendingItem {
+    public Object value;
+}

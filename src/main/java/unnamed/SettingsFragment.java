@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A settings screen that settings navigation can open. */
+public interface SettingsFragment {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A spring motion: its damping ratio and stiffness. */
+public final class SpringSpec {
+    public final float dampingRatio;
+    public final float stiffness;
+
+    public SpringSpec(float dampingRatio, float stiffness) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes a value when one is first needed. */
+public interface ValueFactory extends ValueProvider {
+}

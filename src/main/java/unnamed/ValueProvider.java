@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides a value when asked. */
+public interface ValueProvider {
+    Object provide();
+}

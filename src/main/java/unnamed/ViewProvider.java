@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the view a model is bound to. */
+public interface ViewProvider {
+}
