@@ -11,4 +11,14 @@ public abstract class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Fails an argument check: the message is prefix, the value, then suffix. */
+    public static void fail(String prefix, int value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    /** A branch the code cannot reach was reached. */
+    public static void unreachable() {
+        throw new AssertionError();
+    }
 }

@@ -1,11 +1,12 @@
 /*
  * Stand-in for the browser engine's accessibility of one web contents: it keeps whether its
- * content is obscured.
+ * content is obscured, and, when r made it, the accessibility context it works with.
  */
 package org.chromium.content.browser.accessibility;
 
 import org.chromium.content_public.browser.WebContents;
 
+import unnamed.AccessibilityContext;
 import unnamed.AccessibilityStaticState;
 
 public class WebContentsAccessibilityImpl {
@@ -13,6 +14,7 @@ public class WebContentsAccessibilityImpl {
 
     public final WebContents webContents;
     public boolean obscured;
+    public AccessibilityContext context;
 
     public WebContentsAccessibilityImpl(WebContents webContents) {
         this.webContents = webContents;
@@ -21,5 +23,11 @@ public class WebContentsAccessibilityImpl {
     /** Sets whether the content is obscured. */
     public void O(boolean obscured) {
         this.obscured = obscured;
+    }
+
+    public static WebContentsAccessibilityImpl r(AccessibilityContext context) {
+        WebContentsAccessibilityImpl accessibility = new WebContentsAccessibilityImpl(context.webContents);
+        accessibility.context = context;
+        return accessibility;
     }
 }
