@@ -25,6 +25,24 @@ public final class N {
     /** The void calls made, in order: the entry number, then the arguments. */
     public static final ArrayList<List<Object>> sCalls = new ArrayList<>();
 
+    /** What the numbered object getters answer; null when the native side holds none. */
+    public static final HashMap<Integer, Object> sObjects = new HashMap<>();
+    /** What the native side answers to the numbered double getters, by the object asked about. */
+    public static final HashMap<Object, Double> sDoubles = new HashMap<>();
+
+    public static Object O(int fn) {
+        return sObjects.get(fn);
+    }
+
+    /** The double that native getter fn holds for target; 0 when it holds none. */
+    public static double DO(int fn, Object target) {
+        return sDoubles.getOrDefault(target, 0.0);
+    }
+
+    public static void VJOO(int fn, long nativePtr, Object first, Object second) {
+        sCalls.add(Arrays.asList(fn, nativePtr, first, second));
+    }
+
     public static void VJ(int fn, long arg) {
         sCalls.add(Arrays.asList(fn, arg));
     }

@@ -16,6 +16,19 @@ public class FieldBuilder {
         return this;
     }
 
+    /** withProperty, under the names some schemas use. */
+    public FieldBuilder configure(LogEventBuilder property) {
+        return withProperty(property);
+    }
+
+    public FieldBuilder addProperty(LogEventBuilder property) {
+        return withProperty(property);
+    }
+
+    public FieldBuilder setConfig(LogEventBuilder property) {
+        return withProperty(property);
+    }
+
     public LogEventFactory build() {
         return new LogEventFactory(name, property);
     }

@@ -12,8 +12,12 @@ public final class LogEventFactory {
         this.property = property;
     }
 
-    public static FieldBuilder builder(String name) {
-        return new FieldBuilder(name);
+    public static LogEvent builder(String name) {
+        return new LogEvent(name);
+    }
+
+    public static LogEvent create(String name) {
+        return builder(name);
     }
 
     public static FieldDescriptorBuilder fieldBuilder(String name) {

@@ -63,7 +63,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
             view.setLayoutParams(layoutParams);
             // The background is set only when the background image preference is on. Resource 0
             // clears it.
-            view.setBackgroundResource(ProfilePrefs.forProfile(ProfileManager.b()).getBoolean("brave.new_tab_page.show_background_image") ? 2131298431 : 0);
+            view.setBackgroundResource(PrefServiceProvider.forProfile(ProfileManager.b()).getBoolean("brave.new_tab_page.show_background_image") ? 2131298431 : 0);
             View view2 = baseViewHolder.itemView;
             // measure(0, 0) measures both axes UNSPECIFIED, so this is the wrap-content height,
             // not the laid-out height.
@@ -75,7 +75,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
             WallpaperItemViewHolder wallpaperItemViewHolder = (WallpaperItemViewHolder) baseViewHolder;
             TextView textView = wallpaperItemViewHolder.titleView;
             ImageView imageView = wallpaperItemViewHolder.imageView;
-            if (ProfilePrefs.forProfile(ProfileManager.b()).getBoolean("brave.new_tab_page.show_background_image") && this.wallpaperSource != null) {
+            if (PrefServiceProvider.forProfile(ProfileManager.b()).getBoolean("brave.new_tab_page.show_background_image") && this.wallpaperSource != null) {
                 WallpaperItem wallpaperItem = this.item;
                 if (wallpaperItem instanceof BackgroundImage) {
                     BackgroundImage backgroundImage = (BackgroundImage) wallpaperItem;

@@ -16,7 +16,7 @@ import org.chromium.chrome.browser.tab.Tab;
  * The mode picks the behaviour. Nonzero hides the floating hint when a drag begins. Zero saves the
  * scroll position per tab when scrolling stops.
  */
-public final class NtpScrollListener extends ScrollStateListener {
+public final class NtpScrollListener extends RecyclerView.OnScrollListener {
     public BraveNewTabPageLayout layout;
     public final byte mode;
 
@@ -52,7 +52,7 @@ public final class NtpScrollListener extends ScrollStateListener {
             // then nothing is saved.
             int currentTabId = -1;
             try {
-                Tab tabAtPosition = BraveActivityLookup.getActivity().getActivityTab();
+                Tab tabAtPosition = BraveActivityLocator.getActivity().getActivityTab();
                 if (tabAtPosition != null) {
                     currentTabId = tabAtPosition.getId();
                 }

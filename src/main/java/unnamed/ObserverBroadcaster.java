@@ -15,6 +15,6 @@ public final class ObserverBroadcaster implements Function1 {
                 ((Function1) list.get(i)).invoke(obj);
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ public final class OptionsRegistrar implements Encoder {
         LogEvent event = LogEventFactory.create("options");
         LogEventBuilder logEventBuilder = new LogEventBuilder();
         logEventBuilder.tag = 1;
-        logEventBuilder.encoding = NumberEncoding.DEFAULT;
+        logEventBuilder.encoding = LogDefaults.DEFAULT;
         event.addProperty(logEventBuilder);
         event.build();
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Calling getClass first makes a null value throw NullPointerException rather than
         // ClassCastException.
         value.getClass();

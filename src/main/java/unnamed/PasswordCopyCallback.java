@@ -26,7 +26,7 @@ public final class PasswordCopyCallback implements Callback {
         if (isReauthPassed) {
             HistogramRecorder.recordEnumerated(4, 8, "PasswordManager.CredentialEntryActions.SavedPassword");
             Clipboard.getInstance().setPassword((String) presenter.model.h(CredentialEntryProperties.PASSWORD));
-            ToastWrapper.makeText(context, 2132021655, 0).show();
+            AppToast.makeText(context, 2132021655, 0).show();
         }
     }
 }

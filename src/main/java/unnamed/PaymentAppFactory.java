@@ -20,7 +20,7 @@ public final class PaymentAppFactory implements PaymentAppProvider {
             if(!secure) {
                 frame.n(241);
                 app = null;
-            }else if (!FeatureFlags.INSTANCE.isEnabled("WebPayments")) {
+            }else if (!FeatureFlags.sInstance.isEnabled("WebPayments")) {
                 app = new NoPaymentApp();
             }else {
                 PaymentAppRequest request = new PaymentAppRequest();

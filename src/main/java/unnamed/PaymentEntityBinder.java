@@ -14,7 +14,7 @@ import org.chromium.ui.modelutil.PropertyModel;
  * A nonzero bindingKind binds entity rows through a view holder. Zero binds section headers by
  * looking views up by id.
  */
-public final class PaymentEntityBinder implements PaymentBinder {
+public final class PaymentEntityBinder implements ModelViewBinder {
     public final byte bindingKind;
 
     public PaymentEntityBinder(byte bindingKind) {

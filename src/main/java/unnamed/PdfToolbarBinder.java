@@ -17,13 +17,13 @@ import org.chromium.ui.modelutil.PropertyModel;
  * Applies one changed key per call. Keys are matched by identity, each branch returns, and unknown
  * keys are ignored.
  */
-public final class PdfToolbarBinder implements ViewBinder {
+public final class PdfToolbarBinder implements ModelViewBinder {
     @Override
     public final void bind(Object modelObject, Object viewObject, Object keyObject) {
         PropertyModel propertyModel = (PropertyModel) modelObject;
         PdfToolbar pdfToolbar = (PdfToolbar) viewObject;
         ModelKey changedKey = (ModelKey) keyObject;
-        IntModelKey pageNumberKey = PdfToolbarProperties.PAGE_NUMBER;
+        ModelIntKey pageNumberKey = PdfToolbarProperties.PAGE_NUMBER;
         if (pageNumberKey == changedKey) {
             TextView textView = (TextView) pdfToolbar.findViewById(R.id.pdf_url_label);
             // The page number is not written while the label has focus, so text the user is typing
@@ -33,7 +33,7 @@ public final class PdfToolbarBinder implements ViewBinder {
             }
             return;
         }
-        IntModelKey pageCountKey = PdfToolbarProperties.PAGE_COUNT;
+        ModelIntKey pageCountKey = PdfToolbarProperties.PAGE_COUNT;
         if (pageCountKey == changedKey) {
             ((TextView) pdfToolbar.findViewById(R.id.page_count_text)).setText(String.valueOf(propertyModel.e(pageCountKey)));
             return;

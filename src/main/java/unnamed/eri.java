@@ -10,6 +10,11 @@ import java.util.WeakHashMap;
 public final class eri {
     public static final WeakHashMap a = new WeakHashMap();
 
+    /** Sets the delegate that tells accessibility services about view. */
+    public static void m(View view, View.AccessibilityDelegate delegate) {
+        view.setAccessibilityDelegate(delegate);
+    }
+
     /** The view's animator, made on first use. */
     public static ViewPropertyAnimator2 c(View view) {
         ViewPropertyAnimator2 animator = (ViewPropertyAnimator2) a.get(view);

@@ -12,6 +12,7 @@ public final class Clipboard {
     public String text;
     public Uri uri;
     public boolean notifyUser;
+    public boolean sensitive;
 
     public static Clipboard getInstance() {
         return INSTANCE;
@@ -23,6 +24,13 @@ public final class Clipboard {
         this.text = text;
         this.uri = null;
         this.notifyUser = notifyUser;
+        this.sensitive = false;
+    }
+
+    /** Copies a password: text that the clipboard marks as sensitive. */
+    public void setPassword(String password) {
+        j(null, password, false);
+        sensitive = true;
     }
 
     /** Copies a content URI. */
@@ -31,5 +39,6 @@ public final class Clipboard {
         this.text = null;
         this.uri = uri;
         this.notifyUser = notifyUser;
+        this.sensitive = false;
     }
 }

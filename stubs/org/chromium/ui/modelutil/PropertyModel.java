@@ -3,6 +3,7 @@
  */
 package org.chromium.ui.modelutil;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +26,13 @@ public final class PropertyModel {
             map.put(key, null);
         }
         return map;
+    }
+
+    /** The keys of first followed by those of second. */
+    public static <T> T[] c(T[] first, T[] second) {
+        T[] keys = Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, keys, first.length, second.length);
+        return keys;
     }
 
     public Object h(Object key) {

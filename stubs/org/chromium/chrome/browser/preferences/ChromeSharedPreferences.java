@@ -32,6 +32,11 @@ public final class ChromeSharedPreferences {
         return value == null ? defaultValue : (String) value;
     }
 
+    /** Writes an int. */
+    public void l(int value, String key) {
+        values.put(key, value);
+    }
+
     public void writeString(String key, String value) {
         values.put(key, value);
     }

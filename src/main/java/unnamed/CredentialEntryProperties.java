@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The properties of a saved credential's entry.
+ */
+public final class CredentialEntryProperties {
+    public static final ObjectModelKey PASSWORD = new ObjectModelKey("PASSWORD");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What serves a frame's payment requests.
+ */
+public interface PaymentApp {
+}

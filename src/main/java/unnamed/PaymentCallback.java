@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told the outcome of handing payer data over.
+ */
+public interface PaymentCallback {
+}

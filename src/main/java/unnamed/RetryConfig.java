@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a retry policy retries.
+ */
+public final class RetryConfig {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a message is sent.
+ */
+public enum Status {
+    DEFAULT
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How an origin verifier checks its relations.
+ */
+public enum VerifierConfig {
+    DEFAULT
+}
