@@ -121,4 +121,31 @@ public final class N {
         engines.put(keyword, new String[] {name, url});
         return true;
     }
+
+    private static long sNextPointer = 1L << 20;
+
+    /** Creates a native object for arg: it holds arg, under the pointer answered. */
+    public static long JO(int fn, Object arg) {
+        long pointer = sNextPointer++;
+        sObjectResults.put(pointer, arg);
+        return pointer;
+    }
+
+    /** The object the native side holds under key. */
+    public static Object OI(int fn, int key) {
+        return sObjectResults.get((long) key);
+    }
+
+    /** A flag of the native side's object for target. */
+    public static boolean ZO(int fn, Object target) {
+        return sFlags.getOrDefault(fn + "@" + target, false);
+    }
+
+    public static void VIJOOZ(int fn, int arg, long nativePtr, Object first, Object second, boolean flag) {
+        sCalls.add(Arrays.asList(fn, arg, nativePtr, first, second, flag));
+    }
+
+    public static void VOOIZO(int fn, Object first, Object second, int size, boolean flag, Object callback) {
+        sCalls.add(Arrays.asList(fn, first, second, size, flag, callback));
+    }
 }

@@ -11,7 +11,7 @@ import org.chromium.base.Callback;
 public final class CallbackGroup {
     private final ArrayList<Cancelable> cancelables = new ArrayList<>();
 
-    public synchronized Callback makeCancelable(Callback callback) {
+    public synchronized CancellableCallback makeCancelable(Callback callback) {
         CancellableCallback cancellable = new CancellableCallback();
         cancellable.callback = callback;
         cancellable.lock = this;

@@ -29,4 +29,9 @@ public abstract class HistogramRecorder {
     public static void recordEnum(int sample, int max, String name) {
         recordEnumerated(sample, max, name);
     }
+
+    /** Records a boolean sample: 1 for true, 0 for false. */
+    public static void recordBoolean(String name, boolean sample) {
+        recordEnumerated(sample ? 1 : 0, 2, name);
+    }
 }

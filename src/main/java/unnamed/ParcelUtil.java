@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
 
 /**
  * Reads parcels in the field-tagged layout: an object header, then fields. Each header is an int
@@ -77,6 +80,62 @@ public abstract class ParcelUtil {
         }
         Bundle value = parcel.readBundle();
         parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static Bundle createBundle(int header, Parcel parcel) {
+        return readBundle(header, parcel);
+    }
+
+    public static long readLong(int header, Parcel parcel) {
+        expectSize(header, parcel, 8);
+        return parcel.readLong();
+    }
+
+    public static double readDouble(int header, Parcel parcel) {
+        expectSize(header, parcel, 8);
+        return parcel.readDouble();
+    }
+
+    /** A list field of strings; an empty payload is null. */
+    public static ArrayList<String> createStringList(int header, Parcel parcel) {
+        int end = payloadEnd(header, parcel);
+        return end < 0 ? null : atEnd(parcel.createStringArrayList(), end, parcel);
+    }
+
+    /** A list field of ints: the count, then each value; an empty payload is null. */
+    public static ArrayList<Integer> createIntegerList(int header, Parcel parcel) {
+        int end = payloadEnd(header, parcel);
+        if (end < 0) {
+            return null;
+        }
+        ArrayList<Integer> values = new ArrayList<>();
+        for (int count = parcel.readInt(); count > 0; count--) {
+            values.add(parcel.readInt());
+        }
+        return atEnd(values, end, parcel);
+    }
+
+    /** A list field of parcelables as Parcel writes typed lists; an empty payload is null. */
+    public static ArrayList createTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
+        int end = payloadEnd(header, parcel);
+        return end < 0 ? null : atEnd(parcel.createTypedArrayList(creator), end, parcel);
+    }
+
+    /** A parcelable field that creator reads; an empty payload is null. */
+    public static Object createParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
+        int end = payloadEnd(header, parcel);
+        return end < 0 ? null : atEnd(creator.createFromParcel(parcel), end, parcel);
+    }
+
+    /** Where the field's payload ends; -1 when it is empty. */
+    private static int payloadEnd(int header, Parcel parcel) {
+        int size = fieldSize(header, parcel);
+        return size == 0 ? -1 : parcel.dataPosition() + size;
+    }
+
+    private static <T> T atEnd(T value, int end, Parcel parcel) {
+        parcel.setDataPosition(end);
         return value;
     }
 

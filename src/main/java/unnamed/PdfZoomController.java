@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.pdf.view.PdfView;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -14,7 +16,7 @@ public abstract class PdfZoomController {
     /**
      * Must stay in ascending order. zoomIn scans it forward and zoomOut scans it reversed.
      */
-    public static final List zoomLevels = ListFactory.listOf(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.33f), Float.valueOf(0.5f), Float.valueOf(0.67f), Float.valueOf(0.75f), Float.valueOf(0.8f), Float.valueOf(0.9f), Float.valueOf(1.0f), Float.valueOf(1.1f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(1.75f), Float.valueOf(2.0f), Float.valueOf(2.5f), Float.valueOf(3.0f), Float.valueOf(4.0f), Float.valueOf(5.0f), Float.valueOf(6.0f), Float.valueOf(7.0f), Float.valueOf(8.0f), Float.valueOf(10.0f), Float.valueOf(12.0f), Float.valueOf(16.0f), Float.valueOf(20.0f), Float.valueOf(25.0f)});
+    public static final List zoomLevels = CollectionsKt.listOf(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.33f), Float.valueOf(0.5f), Float.valueOf(0.67f), Float.valueOf(0.75f), Float.valueOf(0.8f), Float.valueOf(0.9f), Float.valueOf(1.0f), Float.valueOf(1.1f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(1.75f), Float.valueOf(2.0f), Float.valueOf(2.5f), Float.valueOf(3.0f), Float.valueOf(4.0f), Float.valueOf(5.0f), Float.valueOf(6.0f), Float.valueOf(7.0f), Float.valueOf(8.0f), Float.valueOf(10.0f), Float.valueOf(12.0f), Float.valueOf(16.0f), Float.valueOf(20.0f), Float.valueOf(25.0f)});
     public final PdfView pdfView;
 
     public PdfZoomController(PdfView pdfView) {
@@ -56,9 +58,9 @@ public abstract class PdfZoomController {
         Collection levels = PdfZoomController.zoomLevels;
         List ordered;
         if (levels.size() <= 1) {
-            ordered = ListConversions.toList(levels);
+            ordered = CollectionsKt.toList(levels);
         } else {
-            ordered = ListConversions.toMutableList(levels);
+            ordered = CollectionsKt.toMutableList(levels);
             Collections.reverse(ordered);
         }
         Iterator iterator = ordered.iterator();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 /**
  * Shows an activity's action mode in a popup over its content, fading it in and out, and rebuilds
- * the options menu once a frame when panels ask for it.
+ * the options menu once a frame when panels ask for it. Its touch listener screens the popup's touches.
  */
 public final class PopupController {
     public final Activity activity;
@@ -30,6 +30,11 @@ public final class PopupController {
     public CompatActionMode actionMode;
     public int pendingInvalidateFlags;
     public boolean invalidatePosted;
+    /** The popup's content: popupView. Touches outside it are consumed unless passOutsideTouches. */
+    public final View contentView;
+    public boolean passOutsideTouches;
+    /** Whether a touch down on the content dismisses the popup. */
+    public boolean dismissOnTouchDown;
 
     public PopupController(Activity activity) {
         this.activity = activity;
@@ -40,6 +45,14 @@ public final class PopupController {
         optionsMenu = new CompatMenu(activity);
         showPopupRunnable.popup = this;
         invalidateRunnable.popup = this;
+        contentView = popupView;
+        PopupTouchListener touchListener = new PopupTouchListener();
+        touchListener.host = this;
+        popupWindow.setTouchInterceptor(touchListener);
+    }
+
+    public void dismiss() {
+        popupWindow.dismiss();
     }
 
     /**

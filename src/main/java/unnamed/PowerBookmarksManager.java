@@ -18,11 +18,11 @@ import org.chromium.url.GURL;
 
 /** High level manager to fetch images used by power bookmark UIs. */
 public final class PowerBookmarksManager {
-    public final CallbackGuard callbackRegistry;
+    public final CallbackGroup callbackRegistry;
     public final Profile profile;
     public final Context context;
     public final BookmarkModel bookmarkModel;
-    public final ImageFetcherClient dispatcher;
+    public final ThemeImageFetcher dispatcher;
     public final UsageTracker tracker;
     public final SalientImageSource state;
     public final IconFetcher imageFetcherHelper;
@@ -32,12 +32,12 @@ public final class PowerBookmarksManager {
             Profile profile,
             Context context,
             BookmarkModel bookmarkModel,
-            ImageFetcherClient dispatcher,
+            ThemeImageFetcher dispatcher,
             UsageTracker tracker) {
         Profile baseProfile = profile.d();
         SalientImageSource state = new SalientImageSource();
         state.extracted = new HashMap<>();
-        state.callbacks = new CallbackGuard();
+        state.callbacks = new CallbackGroup();
         // The client id is passed to both native calls and selects the metric name suffix in
         // fetchSalientImage.
         state.clientId = 4;
@@ -51,7 +51,7 @@ public final class PowerBookmarksManager {
 
         // This guard is separate from state.callbacks. clear() destroys both guards, so callbacks
         // made through either one are dropped together.
-        this.callbackRegistry = new CallbackGuard();
+        this.callbackRegistry = new CallbackGroup();
         this.profile = profile;
         this.context = context;
         this.bookmarkModel = bookmarkModel;
@@ -140,11 +140,11 @@ public final class PowerBookmarksManager {
      * @param callback The callback to run with the result.
      */
     public final void fetchSalientImage(
-            BookmarkItem item, int size, GuardedCallback callback) {
+            BookmarkItem item, int size, CancellableCallback callback) {
         FetchResultRelay salientImageCallback = new FetchResultRelay();
         salientImageCallback.manager = this;
         salientImageCallback.callback = callback;
-        GuardedCallback wrappedCallback =
+        CancellableCallback wrappedCallback =
                 callbackRegistry.makeCancelable(salientImageCallback);
 
         // Use the lead image stored with the bookmark when it is an https URL.
@@ -158,8 +158,8 @@ public final class PowerBookmarksManager {
             // Any other lead image URL falls through to the page image lookup below.
             if (url.b && "https".equals(url.j())) {
                 // Asks for a square image of size by size pixels.
-                ImageFetchParams request =
-                        ImageFetchParams.create(
+                ThemeImageRequest request =
+                        ThemeImageRequest.create(
                                 url,
                                 "PowerBookmarks",
                                 size,
@@ -176,7 +176,7 @@ public final class PowerBookmarksManager {
         urlHandler.source = state;
         urlHandler.callback = wrappedCallback;
         urlHandler.size = size;
-        GuardedCallback extractedCallback =
+        CancellableCallback extractedCallback =
                 state.callbacks.makeCancelable(urlHandler);
         HashMap extracted = state.extracted;
         // The cache can hold null for a page with no image. containsKey tells a cached null apart

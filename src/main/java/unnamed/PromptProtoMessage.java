@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PromptProtoMessage extends bpl {
+public final class PromptProtoMessage extends LiteMessage {
     private static final PromptProtoMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info.
     private int zzb;
@@ -11,25 +11,25 @@ public final class PromptProtoMessage extends bpl {
     static {
         PromptProtoMessage defaultInstance = new PromptProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        bpl.g(PromptProtoMessage.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(PromptProtoMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object j(int method, Object argument) {
+    public final Object dynamicMethod(MessageMethod method, Object argument, Object unused) {
         Object result;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 result = (byte) 1;
                 break;
             case 2:
                 Object[] fieldInfo = new Object[]{"", "", "", ""};
-                result = bpl.h(DEFAULT_INSTANCE, "", fieldInfo);
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
                 break;
             case 3:
                 result = new PromptProtoMessage();
                 break;
             case 4:
-                result = new hfl(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

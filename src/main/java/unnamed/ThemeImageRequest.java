@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.url.GURL;
+
 /** A request for the image at url on behalf of clientName; sizes of 0 ask for its own size. */
 public final class ThemeImageRequest {
     public final String url;
@@ -8,5 +10,10 @@ public final class ThemeImageRequest {
     public ThemeImageRequest(int width, String url, String clientName, boolean shouldResize, boolean fromCache, int height) {
         this.url = url;
         this.clientName = clientName;
+    }
+
+    /** A request for the image at url, resized to width by height. */
+    public static ThemeImageRequest create(GURL url, String clientName, int width, int height) {
+        return new ThemeImageRequest(width, url.k(), clientName, true, false, height);
     }
 }

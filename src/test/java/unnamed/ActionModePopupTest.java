@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.time.Duration;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The action mode popup: its fades, its menu and the panel invalidations. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +88,20 @@ public class ActionModePopupTest {
         idle();
         assertEquals(0, controller.optionsMenu.size());
         assertEquals(0, controller.pendingInvalidateFlags);
+    }
+
+    @Test
+    public void touchesOutsideTheContentAreConsumedAndDownsDismissWhenAsked() {
+        View.OnTouchListener interceptor = ReflectionHelpers.getField(controller.popupWindow, "mTouchInterceptor");
+        int exactly100 = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+        controller.contentView.measure(exactly100, exactly100);
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0);
+        assertTrue(interceptor.onTouch(controller.contentView, down));
+        controller.passOutsideTouches = true;
+        assertFalse(interceptor.onTouch(controller.contentView, down));
+        controller.popupWindow.showAtLocation(controller.anchorView, 0, 0, 0);
+        controller.dismissOnTouchDown = true;
+        assertTrue(interceptor.onTouch(controller.contentView, down));
+        assertFalse(controller.popupWindow.isShowing());
     }
 }

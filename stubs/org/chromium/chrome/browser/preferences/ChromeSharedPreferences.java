@@ -7,7 +7,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class ChromeSharedPreferences {
+import org.chromium.base.shared_preferences.SharedPreferencesManager;
+
+public final class ChromeSharedPreferences extends SharedPreferencesManager {
     private static final ChromeSharedPreferences INSTANCE = new ChromeSharedPreferences();
     public final HashMap<String, Object> values = new HashMap<>();
 

@@ -20,6 +20,10 @@ public final class Profile {
         return offTheRecord;
     }
 
+    public boolean isIncognito() {
+        return offTheRecord;
+    }
+
     /** The original profile: the regular one an off-the-record profile came from, else itself. */
     public Profile d() {
         return original != null ? original : this;

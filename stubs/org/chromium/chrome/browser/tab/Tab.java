@@ -3,7 +3,10 @@
  */
 package org.chromium.chrome.browser.tab;
 
+import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.url.GURL;
 
 public final class Tab {
     private static int nextId;
@@ -22,6 +25,9 @@ public final class Tab {
     public boolean pinned;
     public boolean destroyed;
     public boolean nativePage;
+    public GURL url;
+    public WebContents webContents;
+    public Profile profile;
 
     public Tab(LoadUrlParams params, int launchType, Tab parent) {
         this.params = params;
@@ -74,5 +80,19 @@ public final class Tab {
     /** Whether it shows a page of the app's own rather than web content. */
     public boolean isNativePage() {
         return nativePage;
+    }
+
+    public GURL getUrl() {
+        return url;
+    }
+
+    /** Null while the tab shows no web content. */
+    public WebContents getWebContents() {
+        return webContents;
+    }
+
+    /** The profile the tab is open in. */
+    public Profile a() {
+        return profile;
     }
 }

@@ -56,6 +56,11 @@ public class BottomSheetController {
         }
     }
 
+    /** Hides content for reason, if it is the one showing. */
+    public void hideContent(ViewController oldContent, boolean animate, int reason) {
+        d(oldContent, animate);
+    }
+
     private void setContent(ViewController newContent) {
         content = newContent;
         for (SheetStateObserver observer : new ArrayList<>(observers)) {

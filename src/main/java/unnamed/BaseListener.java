@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener the app's components register. */
+public interface BaseListener {
+}

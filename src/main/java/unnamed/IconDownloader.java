@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Downloads the icons that power bookmarks show. */
+public final class IconDownloader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a PolicyListener reports to. */
+public interface ListenerCallback {
+}

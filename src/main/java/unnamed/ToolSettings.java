@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings of a drawing tool, compared by value. */
+public interface ToolSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks how the user engages with the bookmark features. */
+public interface UsageTracker {
+}
