@@ -198,4 +198,22 @@ public final class N {
         }
         return new ResultAnd(0, count);
     }
+
+    /** The object the native side holds under key. */
+    public static Object OI(int fn, int key) {
+        return sObjectResults.get((long) key);
+    }
+
+    /** A flag of the native side's object for target. */
+    public static boolean ZO(int fn, Object target) {
+        return sFlags.getOrDefault(fn + "@" + target, false);
+    }
+
+    public static void VIJOOZ(int fn, int arg, long nativePtr, Object first, Object second, boolean flag) {
+        sCalls.add(Arrays.asList(fn, arg, nativePtr, first, second, flag));
+    }
+
+    public static void VOOIZO(int fn, Object first, Object second, int size, boolean flag, Object callback) {
+        sCalls.add(Arrays.asList(fn, first, second, size, flag, callback));
+    }
 }

@@ -6,4 +6,9 @@ public final class Errors {
     public static void throwIllegalState(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** A value registered twice: throws IllegalArgumentException with message and value. */
+    public static void reportDuplicate(int value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

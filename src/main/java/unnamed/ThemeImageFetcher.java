@@ -7,8 +7,8 @@ import java.util.HashMap;
 import org.chromium.base.Callback;
 
 /**
- * The browser engine's image fetcher as the theme sheet uses it: it answers with the images it
- * was handed, by URL, and null for a URL it holds no image for.
+ * The browser engine's image fetcher as the theme sheet and power bookmarks use it: it answers with
+ * the images it was handed, by URL, and null for a URL it holds no image for; destroyed, it holds none.
  */
 public final class ThemeImageFetcher extends BaseImageFetcher {
     public final HashMap<String, Bitmap> images = new HashMap<>();
@@ -27,5 +27,9 @@ public final class ThemeImageFetcher extends BaseImageFetcher {
     @Override
     public int getFetcherType() {
         return 0;
+    }
+
+    public void destroy() {
+        images.clear();
     }
 }

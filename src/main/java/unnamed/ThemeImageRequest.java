@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.url.GURL;
+
 /** A request for the image at url on behalf of clientName; sizes of 0 ask for its own size. */
 public final class ThemeImageRequest {
     public final String url;
@@ -15,5 +17,10 @@ public final class ThemeImageRequest {
         this.flag = shouldResize;
         this.width = width;
         this.height = height;
+    }
+
+    /** A request for the image at url, resized to width by height. */
+    public static ThemeImageRequest create(GURL url, String clientName, int width, int height) {
+        return new ThemeImageRequest(width, url.k(), clientName, true, false, height);
     }
 }

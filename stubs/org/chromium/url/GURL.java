@@ -1,5 +1,6 @@
 /*
- * Stand-in for the browser engine's parsed URL: holds the spec it is given.
+ * Stand-in for the browser engine's parsed URL: holds the spec it is given and whether it is valid
+ * (b: a scheme and a host).
  */
 package org.chromium.url;
 

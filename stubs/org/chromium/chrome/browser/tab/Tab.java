@@ -3,7 +3,9 @@
  */
 package org.chromium.chrome.browser.tab;
 
+import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
 
 public final class Tab {
@@ -23,6 +25,9 @@ public final class Tab {
     public boolean pinned;
     public boolean destroyed;
     public boolean nativePage;
+    public GURL url;
+    public WebContents webContents;
+    public Profile profile;
 
     public Tab(LoadUrlParams params, int launchType, Tab parent) {
         this.params = params;
@@ -35,8 +40,9 @@ public final class Tab {
     }
 
     /** The URL of the load the tab was opened with. */
+    /** The URL it shows: the one set, else the one it was opened with. */
     public GURL getUrl() {
-        return new GURL(params.url);
+        return url != null ? url : new GURL(params.url);
     }
 
     public int getId() {
@@ -80,5 +86,15 @@ public final class Tab {
     /** Whether it shows a page of the app's own rather than web content. */
     public boolean isNativePage() {
         return nativePage;
+    }
+
+    /** Null while the tab shows no web content. */
+    public WebContents getWebContents() {
+        return webContents;
+    }
+
+    /** The profile the tab is open in. */
+    public Profile a() {
+        return profile;
     }
 }
