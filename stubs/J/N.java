@@ -25,6 +25,22 @@ public final class N {
     /** The void calls made, in order: the entry number, then the arguments. */
     public static final ArrayList<List<Object>> sCalls = new ArrayList<>();
 
+    /** What the native side keeps for a Java object, by entry and object; the host fills it. */
+    public static final HashMap<List<Object>, Object> sObjectsFor = new HashMap<>();
+
+    public static Object OO(int fn, Object arg) {
+        return sObjectsFor.get(Arrays.asList(fn, arg));
+    }
+
+    /** A flag of the native side's object for target. */
+    public static boolean ZO(int fn, Object target) {
+        return sFlags.getOrDefault(fn + "@" + target, false);
+    }
+
+    public static void VO(int fn, Object arg) {
+        sCalls.add(Arrays.asList(fn, arg));
+    }
+
     public static void VJ(int fn, long arg) {
         sCalls.add(Arrays.asList(fn, arg));
     }

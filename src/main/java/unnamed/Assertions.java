@@ -15,6 +15,11 @@ public final class Assertions {
         Log.e("Assertions", message);
     }
 
+    /** Logs an error and lets the caller go on. */
+    public static void logError(String message) {
+        reportFailure(message);
+    }
+
     /** Logs a value the code did not expect, after message, and lets the caller go on. */
     public static void reportUnexpected(Object value, String message) {
         reportFailure(message + value);

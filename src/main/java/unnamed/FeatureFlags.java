@@ -10,6 +10,8 @@ public final class FeatureFlags {
 
     /** A bottom sheet shows a close button in place of its expand button. */
     public static final String SHEET_CLOSE_BUTTON = "SheetCloseButton";
+    /** Incognito windows may be captured in screenshots. */
+    public static final FeatureFlag INCOGNITO_SCREENSHOTS = new FeatureFlag("IncognitoScreenshot");
 
     private final HashSet<String> enabled = new HashSet<>();
 

@@ -19,6 +19,11 @@ public final class ObserverList<E> implements Iterable<E> {
         observers.remove(observer);
     }
 
+    /** removeObserver, under the name some callers use. */
+    public void removeListener(E observer) {
+        removeObserver(observer);
+    }
+
     /** Walks a copy, so changes during the walk take effect from the next one. */
     @Override
     public Iterator<E> iterator() {

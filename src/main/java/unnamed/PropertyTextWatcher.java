@@ -5,7 +5,7 @@ import android.text.Editable;
 import org.chromium.base.Callback;
 import org.chromium.ui.modelutil.PropertyModel;
 
-public final class PropertyTextWatcher implements TextChangeCallbacks
+public final class PropertyTextWatcher implements TextChangeWatcher
 {
     public PropertyModel model;
     public SearchBoxMediator mediator;

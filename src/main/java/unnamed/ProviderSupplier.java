@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Supplier;
 
 public final class ProviderSupplier implements Supplier {
-  public ProviderHolder source;
+  public SharedService source;
 
   @Override
   public final Object get() {

@@ -37,7 +37,7 @@ public final class ProxyViewRegisterTask implements Runnable {
             handler.post(retry);
             return;
         }
-        ThreadGuard.check();
+        org.chromium.base.ThreadUtils.a();
         // Final failure is logged only if the listener was not cancelled.
         if (!registrationListener.cancelled) {
             Log.w("cr_Ime", "onRegisterProxyViewFailure");

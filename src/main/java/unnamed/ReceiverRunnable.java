@@ -21,6 +21,6 @@ public final class ReceiverRunnable implements Runnable {
             NotificationIntentHandler.handleIntent(intent);
             return;
         }
-        new NotificationServiceImpl$Receiver().onReceive(ContextHolder.applicationContext, intent);
+        new NotificationServiceImpl$Receiver().onReceive(AppContextHolder.appContext, intent);
     }
 }

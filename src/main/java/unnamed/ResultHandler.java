@@ -11,7 +11,7 @@ public final class ResultHandler implements ActionResultListener {
         coordinator.currentAction = null;
         if (result == 1) {
             coordinator.onConfirmed();
-            N.VJ(142, NativeHandles.get(coordinator.state.value));
+            N.VJ(142, NativePointers.address(coordinator.state.value));
         }
         return 0;
     }

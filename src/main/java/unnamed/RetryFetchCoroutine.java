@@ -2,11 +2,18 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The started flag makes repository.fetch run at most once. A later resumption skips straight to
  * the result.
  */
-public final class RetryFetchCoroutine extends uxf implements vs6 {
+public final class RetryFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean started;
     public final FetchRepository repository;
     public final FetchRequest request;
@@ -15,7 +22,7 @@ public final class RetryFetchCoroutine extends uxf implements vs6 {
     public final AtomicInteger counter;
     public final int attemptIndex;
 
-    public RetryFetchCoroutine(FetchRepository repository, FetchRequest request, FetchParams params, FetchScope scope, AtomicInteger counter, int attemptIndex, c04 continuation) {
+    public RetryFetchCoroutine(FetchRepository repository, FetchRequest request, FetchParams params, FetchScope scope, AtomicInteger counter, int attemptIndex, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.request = request;
@@ -26,22 +33,22 @@ public final class RetryFetchCoroutine extends uxf implements vs6 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((RetryFetchCoroutine) k((c04) obj2, (f24) obj)).m(ici.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RetryFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Each copy shares the same counter object, so counts made by one copy are seen by the others.
      */
     @Override
-    public final c04 k(c04 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RetryFetchCoroutine(this.repository, this.request, this.params, this.scope, this.counter, this.attemptIndex, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean started = this.started;
-        hmd.b(obj);
+        ResultKt.throwOnFailure(obj);
         if (!started) {
             RetryCallback callback =
                     new RetryCallback();
@@ -51,10 +58,10 @@ public final class RetryFetchCoroutine extends uxf implements vs6 {
             // The flag is set before the call, so resuming after suspension does not fetch again.
             this.started = true;
             // A suspending fetch propagates COROUTINE_SUSPENDED; otherwise this completes at once.
-            if (this.repository.fetch(this.request, this.params, true, this.scope, callback, this) == h24.COROUTINE_SUSPENDED) {
-                return h24.COROUTINE_SUSPENDED;
+            if (this.repository.fetch(this.request, this.params, true, this.scope, callback, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        return ici.a;
+        return Unit.INSTANCE;
     }
 }

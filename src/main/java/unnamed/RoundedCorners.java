@@ -31,7 +31,7 @@ public abstract class RoundedCorners {
             b = 3;
             break;
           default:
-            DebugChecks.reportFailure(TextUtil.concat(cornerPosition, "Invalid position: "));
+            Assertions.reportFailure(TextUtil.concat(cornerPosition, "Invalid position: "));
             return null;
         }
         int radius = corner.getRadius();

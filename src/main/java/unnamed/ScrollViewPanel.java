@@ -9,7 +9,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class ScrollViewPanel implements SheetPanel {
+public final class ScrollViewPanel implements ViewController {
     public static final ScrollViewOptions OPTIONS;
     public ScrollView scrollView;
     /**

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The tab model a view controller works on, if any. */
-public final class TabModelHandle {
+public class TabModelHandle {
 }

@@ -12,7 +12,7 @@ import android.widget.EditText;
 /**
  * Validates typed URL text on each change, updating the confirm button and the text color.
  */
-public final class UrlInputWatcher implements TextChangeCallbacks {
+public final class UrlInputWatcher implements TextChangeWatcher {
     public Button confirmButton;
     public EditText urlField;
     public UrlEntryController controller;

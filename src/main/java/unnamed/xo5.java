@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * version, each field at its offset, and arrays after the struct as 8-byte aligned blocks of byte
  * count, length and items, which their field points to by an offset relative to the field.
  */
-public final class xo5 {
+public class xo5 {
     /** The message; the struct starts at a, and size bytes are used. */
     public ByteBuffer data;
     public final int a;

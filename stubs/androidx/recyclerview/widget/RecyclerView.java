@@ -32,6 +32,8 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    /** A flag the view sets before it posts a reset task, which clears it. */
+    public boolean P;
     private final Runnable rebuild = this::rebuild;
     private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
     private ContentAdapter adapter;

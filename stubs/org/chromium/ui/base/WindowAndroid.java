@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
 import org.chromium.base.Callback;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 
 import unnamed.IntentResultListener;
 
@@ -32,6 +33,12 @@ public final class WindowAndroid {
         this.intent = intent;
         intentCallback = callback;
         return true;
+    }
+
+    private final KeyboardVisibilityDelegate keyboardDelegate = new KeyboardVisibilityDelegate();
+
+    public KeyboardVisibilityDelegate getKeyboardDelegate() {
+        return keyboardDelegate;
     }
 
     /** Asks for a permission; the callback hears whether it is granted. */

@@ -48,6 +48,12 @@ public final class PropertyModel {
         return value == null ? 0 : (Float) value;
     }
 
+    /** A long key that holds no value reads 0. */
+    public long g(Object key) {
+        Object value = b.get(key);
+        return value == null ? 0 : (Long) value;
+    }
+
     public void p(Object key, int value) {
         b.put(key, value);
     }

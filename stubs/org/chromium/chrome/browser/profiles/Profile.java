@@ -16,6 +16,9 @@ public final class Profile {
     /** The objects (devices, files) that sites were allowed to use. */
     public final ArrayList<Object> chosenObjects = new ArrayList<>();
 
+    /** Whether the profile was destroyed. */
+    public boolean c;
+
     public boolean isOffTheRecord() {
         return offTheRecord;
     }

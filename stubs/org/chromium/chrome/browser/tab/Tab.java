@@ -3,6 +3,8 @@
  */
 package org.chromium.chrome.browser.tab;
 
+import java.util.ArrayList;
+
 import org.chromium.content_public.browser.LoadUrlParams;
 
 public final class Tab {
@@ -27,6 +29,13 @@ public final class Tab {
         this.params = params;
         this.launchType = launchType;
         this.parent = parent;
+    }
+
+    /** The observers of the tab; M removes one. */
+    public final ArrayList<Object> observers = new ArrayList<>();
+
+    public void M(Object observer) {
+        observers.remove(observer);
     }
 
     public void show() {

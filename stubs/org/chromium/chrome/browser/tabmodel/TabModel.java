@@ -37,6 +37,10 @@ public class TabModel implements TabModelBase, Iterable<Tab> {
         return incognito;
     }
 
+    public boolean isIncognito() {
+        return incognito;
+    }
+
     /** The tab with this id, or null. */
     public Tab m(int id) {
         for (Tab tab : tabs) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that was scheduled and may still be called off. */
+public interface CancellableHandle {
+    void cancel();
+}

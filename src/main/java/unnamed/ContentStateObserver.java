@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Watches the states of a tab's content. */
+public interface ContentStateObserver {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the encoders of value types are registered. */
+public interface EncoderConfig {
+    EncoderConfig register(Class type, Encoder encoder);
+}

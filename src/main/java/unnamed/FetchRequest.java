@@ -1,0 +1,10 @@
+package unnamed;
+
+/** What to fetch. */
+public final class FetchRequest {
+    public final String url;
+
+    public FetchRequest(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the values queued for it. */
+public interface QueueTarget {
+    void onEvent(Object value);
+}

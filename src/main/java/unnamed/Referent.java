@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object that a ReferenceHolder points at. */
+public class Referent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One result handed to a ResultListener. */
+public class ResultPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a scope is made from. */
+public interface ScopeSource {
+}

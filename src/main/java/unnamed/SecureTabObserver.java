@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Watches the shown tab for content that must not be captured. */
+public interface SecureTabObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to the window of a tab model group. */
+public interface WindowListener {
+}
