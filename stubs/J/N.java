@@ -45,6 +45,17 @@ public final class N {
         sCalls.add(Arrays.asList(fn, nativePtr, first, second));
     }
 
+    /** What the native side keeps for a Java object, by entry and object; the host fills it. */
+    public static final HashMap<List<Object>, Object> sObjectsFor = new HashMap<>();
+
+    public static Object OO(int fn, Object arg) {
+        return sObjectsFor.get(Arrays.asList(fn, arg));
+    }
+
+    public static void VO(int fn, Object arg) {
+        sCalls.add(Arrays.asList(fn, arg));
+    }
+
     public static void VJ(int fn, long arg) {
         sCalls.add(Arrays.asList(fn, arg));
     }

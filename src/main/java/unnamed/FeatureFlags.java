@@ -17,6 +17,8 @@ public final class FeatureFlags {
 
     /** Turns off the shared feature results; read once, when they are made. */
     public static boolean DISABLED;
+    /** Incognito windows may be captured in screenshots. */
+    public static final FeatureFlag INCOGNITO_SCREENSHOTS = new FeatureFlag("IncognitoScreenshot");
 
     private final HashSet<String> enabled = new HashSet<>();
 

@@ -38,6 +38,8 @@ public class RecyclerView extends LinearLayout {
 
     /** The item decorations, in the order they were added. */
     public final ArrayList<RecyclerDecoration> J = new ArrayList<>();
+    /** A flag the view sets before it posts a reset task, which clears it. */
+    public boolean P;
     private final Runnable rebuild = this::rebuild;
     private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
     private ContentAdapter adapter;
