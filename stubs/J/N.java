@@ -125,4 +125,19 @@ public final class N {
         engines.put(keyword, new String[] {name, url});
         return true;
     }
+
+    /** A flag of the native side's object for target. */
+    public static boolean ZO(int fn, Object target) {
+        return sFlags.getOrDefault(fn + "@" + target, false);
+    }
+
+    /** A global flag of the native side. */
+    public static boolean Z(int fn) {
+        return sFlags.getOrDefault(String.valueOf(fn), false);
+    }
+
+    /** A flag of the native side's object for target, about arg. */
+    public static boolean ZOO(int fn, Object target, Object arg) {
+        return sFlags.getOrDefault(fn + "@" + target + "@" + arg, false);
+    }
 }

@@ -11,4 +11,8 @@ public final class CompletionSource {
     public boolean trySetException(Exception exception) {
         return task.finish(null, exception);
     }
+
+    public void setException(Exception exception) {
+        trySetException(exception);
+    }
 }

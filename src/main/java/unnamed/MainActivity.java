@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.accounts.AccountManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ public final class MainActivity extends LifecycleActivity {
         ActivityHolder.startTracking();
         SdkContext.initialize(getApplicationContext());
         AppPreferences.prefs = getSharedPreferences("app", MODE_PRIVATE);
+        AccountManagerHolderProvider.instance = new AccountManagerHolder(AccountManager.get(this));
         TextView title = new TextView(this);
         title.setText(getTitle());
         setContentView(title);

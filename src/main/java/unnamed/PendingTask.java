@@ -36,6 +36,10 @@ public final class PendingTask {
         return whenComplete(() -> listener.onResult(this));
     }
 
+    public PendingTask addOnCompleteListener(TaskCompletionListener listener) {
+        return whenComplete(() -> listener.onComplete(this));
+    }
+
     /** False when the task had already completed. */
     boolean finish(Object result, Exception exception) {
         ArrayList<Runnable> due;

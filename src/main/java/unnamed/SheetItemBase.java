@@ -194,7 +194,7 @@ public abstract class SheetItemBase {
   
     public final float getProgress() {
       // Top 0 gives 1. Top at or beyond the height gives 0. A negative top is clamped to 1.
-      return RangeMath.clamp(1.0F - bounds.top / bounds.height(), 0.0F, 1.0F);
+      return SheetMath.clamp(1.0F - bounds.top / bounds.height(), 0.0F, 1.0F);
     }
   
 }

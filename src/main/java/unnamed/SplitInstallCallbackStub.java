@@ -30,7 +30,7 @@ public abstract class SplitInstallCallbackStub extends Binder implements IInterf
             return true;
         }
         SplitInstallServiceImpl splitInstallServiceImpl = (SplitInstallServiceImpl) this;
-        InstallTaskSource taskCompletionSource = splitInstallServiceImpl.taskSource;
+        CompletionSource taskCompletionSource = splitInstallServiceImpl.taskSource;
         SplitInstallClient splitInstallManager = splitInstallServiceImpl.client;
         // Each case reads its arguments in the sender's order, then checks that nothing is left
         // before acting, so a mismatched layout fails before any state changes.

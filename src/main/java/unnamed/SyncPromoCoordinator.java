@@ -13,7 +13,7 @@ import org.chromium.components.sync.SyncService;
 
 public final class SyncPromoCoordinator
 implements PromoCardProvider,
-DestroyableObserver,
+Destroyable,
 SyncStateListener,
 AccountChangeObserver {
     public SigninFlow syncObserverHandle;

@@ -9,4 +9,9 @@ public final class PostTask {
     public static void c(int taskTraits, Runnable task) {
         ThreadUtils.d(task);
     }
+
+    /** Posts task to the main looper after delayMillis. */
+    public static void b(int taskTraits, Runnable task, long delayMillis) {
+        ThreadUtils.b().postDelayed(task, delayMillis);
+    }
 }

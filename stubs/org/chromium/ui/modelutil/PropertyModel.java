@@ -77,4 +77,8 @@ public final class PropertyModel {
     public void s(Object key, Object value) {
         b.put(key, value);
     }
+
+    public void set(Object key, Object value) {
+        b.put(key, value);
+    }
 }

@@ -7,7 +7,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class ChromeSharedPreferences {
+import org.chromium.base.shared_preferences.SharedPreferencesManager;
+
+public final class ChromeSharedPreferences extends SharedPreferencesManager {
     private static final ChromeSharedPreferences INSTANCE = new ChromeSharedPreferences();
     public final HashMap<String, Object> values = new HashMap<>();
 
@@ -30,6 +32,11 @@ public final class ChromeSharedPreferences {
     public String readString(String key, String defaultValue) {
         Object value = values.get(key);
         return value == null ? defaultValue : (String) value;
+    }
+
+    /** Writes an int. */
+    public void l(int value, String key) {
+        values.put(key, value);
     }
 
     public void writeString(String key, String value) {

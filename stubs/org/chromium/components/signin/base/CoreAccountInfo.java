@@ -3,5 +3,5 @@
  */
 package org.chromium.components.signin.base;
 
-public final class CoreAccountInfo {
+public class CoreAccountInfo {
 }

@@ -15,4 +15,9 @@ public final class BraveShieldsContentSettings {
     public static String b(String host, String settingType, Profile profile) {
         return settings.getOrDefault(settingType, "default");
     }
+
+    /** Sets the value of settingType. */
+    public static void d(Profile profile, String host, String settingType, String value) {
+        settings.put(settingType, value);
+    }
 }

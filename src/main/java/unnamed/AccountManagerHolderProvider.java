@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app's account manager holder; the start sets it. */
+public final class AccountManagerHolderProvider {
+    public static AccountManagerHolder instance;
+}

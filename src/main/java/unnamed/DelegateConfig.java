@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a delegate is set up with. */
+public final class DelegateConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a session entry came from. */
+public final class EntrySource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears a preference change. */
+public interface PreferenceObserver {
+    void onPreferenceChange();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The profile a session entry belongs to. */
+public final class ProfileDescriptor {
+}

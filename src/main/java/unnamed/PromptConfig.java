@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How account prompts look. */
+public final class PromptConfig {
+}

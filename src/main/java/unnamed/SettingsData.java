@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A set of settings values. */
+public final class SettingsData {
+}

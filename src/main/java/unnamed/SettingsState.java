@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a settings screen. */
+public final class SettingsState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Acts for a sheet item. */
+public interface SheetItemDelegate {
+}

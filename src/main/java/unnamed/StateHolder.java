@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a piece of state. */
+public interface StateHolder {
+}

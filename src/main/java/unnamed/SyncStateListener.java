@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears the sync state change, and checks the data types selected. */
+public interface SyncStateListener {
+    void checkSyncTypes();
+}
