@@ -227,4 +227,14 @@ public final class N {
     public static void VOOIZO(int fn, Object first, Object second, int size, boolean flag, Object callback) {
         sCalls.add(Arrays.asList(fn, first, second, size, flag, callback));
     }
+
+    /** A global flag of the native side. */
+    public static boolean Z(int fn) {
+        return sFlags.getOrDefault(String.valueOf(fn), false);
+    }
+
+    /** A flag of the native side's object for target, about arg. */
+    public static boolean ZOO(int fn, Object target, Object arg) {
+        return sFlags.getOrDefault(fn + "@" + target + "@" + arg, false);
+    }
 }

@@ -4,5 +4,7 @@
  */
 package org.chromium.base.shared_preferences;
 
-public class SharedPreferencesManager {
+public abstract class SharedPreferencesManager {
+    /** Writes an int under key. */
+    public abstract void l(int value, String key);
 }
