@@ -25,6 +25,18 @@ public final class N {
     /** The void calls made, in order: the entry number, then the arguments. */
     public static final ArrayList<List<Object>> sCalls = new ArrayList<>();
 
+    /** What the native side keeps for a Java object, by entry and object; the host fills it. */
+    public static final HashMap<List<Object>, Object> sObjectsFor = new HashMap<>();
+
+    public static Object OO(int fn, Object arg) {
+        return sObjectsFor.get(Arrays.asList(fn, arg));
+    }
+
+    /** The int the native side keeps for a Java object; 0 when it keeps none. */
+    public static int IO(int fn, Object arg) {
+        return (Integer) sObjectsFor.getOrDefault(Arrays.asList(fn, arg), 0);
+    }
+
     public static void VJ(int fn, long arg) {
         sCalls.add(Arrays.asList(fn, arg));
     }

@@ -6,4 +6,5 @@ public final class FeatureHolder {
     public static final FeatureFlag GROUP_RECENT_TABS = new FeatureFlag("GroupRecentTabs");
     public static final FeatureCallback FEATURE = new FeatureCallback();
     public static final FeatureCallback callback = FEATURE;
+    public static final FeatureCallback features = FEATURE;
 }

@@ -6,6 +6,7 @@ package unnamed;
 public final class FeatureRegistry {
     public static final FeatureFlags features = FeatureFlags.sInstance;
     public static final FeatureFlags FLAGS = FeatureFlags.sInstance;
+    public static final FeatureFlags instance = FeatureFlags.sInstance;
     /** The checker over the native feature map. */
     public static final FeatureFlagChecker checker = CapabilityValueProvider.instance = new CapabilityValueProvider();
 }

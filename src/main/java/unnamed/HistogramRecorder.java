@@ -38,4 +38,9 @@ public abstract class HistogramRecorder {
     public static void recordTimes(long millis, String name) {
         recordTime(millis, name);
     }
+
+    /** Records sample of an enumeration whose values are below max. */
+    public static void recordHistogram(int sample, int max, String name) {
+        recordEnumerated(sample, max, name);
+    }
 }

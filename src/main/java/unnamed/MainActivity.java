@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * The program's start: the launcher activity, on the base that reports its lifecycle.
  */
-public final class MainActivity extends LifecycleActivity {
+public final class MainActivity extends RetainingActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -5,7 +5,7 @@ package unnamed;
  * states are ignored.
  */
 public final class StateChangeForwarder implements StateObserver {
-    public ActiveStateOwner owner;
+    public StateDispatcher owner;
 
     @Override
     public final void onStateLeft(int newState) {

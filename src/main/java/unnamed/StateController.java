@@ -48,4 +48,11 @@ public final class StateController {
     public void enterRunningAfter(long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedStateRunnable(), delayMillis);
     }
+
+    /** The observer that keeps the dispatcher active while the observed state is 2. */
+    public StateObserver activeStateObserver() {
+        StateChangeForwarder forwarder = new StateChangeForwarder();
+        forwarder.owner = dispatcher;
+        return forwarder;
+    }
 }

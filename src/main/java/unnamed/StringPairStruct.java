@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPairStruct extends Struct {
+public final class StringPairStruct extends qrf {
     public String firstValue;
     public String secondValue;
 
@@ -8,7 +8,7 @@ public final class StringPairStruct extends Struct {
      * A null decoder yields null. Fields sit at offsets 8 and 16 here and in b; both must stay in
      * step.
      */
-    public static StringPairStruct decode(Decoder decoder) {
+    public static StringPairStruct decode(ln4 decoder) {
         if (decoder == null) {
             return null;
         }
@@ -20,9 +20,9 @@ public final class StringPairStruct extends Struct {
     }
 
     @Override
-    public void b(StructEncoder encoder) {
-        encoder.encode(this.firstValue, 8, false);
-        encoder.encode(this.secondValue, 16, false);
+    public void b(xo5 encoder) {
+        encoder.m(this.firstValue, 8, false);
+        encoder.m(this.secondValue, 16, false);
     }
 
     public StringPairStruct(int dataHeaderSize) {

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends e04 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Throwable failure;
 
     @Override
-    public final Object m(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return mg6.a(null, null, null, this);
     }
 
-    public SuspendResultContinuation(c04 continuation) {
+    public SuspendResultContinuation(Continuation continuation) {
         super(continuation);
     }
 }

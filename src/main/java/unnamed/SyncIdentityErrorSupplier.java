@@ -36,14 +36,14 @@ public final class SyncIdentityErrorSupplier implements Supplier {
             case 2:
             case 10:
                 // Navigate to the manage sync settings page.
-                Context applicationContext = ContextHolder.CONTEXT;
+                Context applicationContext = AppContextHolder.appContext;
                 SettingsNavigationFactory.a.m(applicationContext, ManageSyncSettings.class, null, false);
                 break;
             case 3:
             case 4:
                 if (identityManager.e() != null) {
                     trustedVaultClient.a.getClass();
-                    AsyncResult promise = AsyncResult.create();
+                    Promise promise = new Promise();
                     SyncErrorAction action = new SyncErrorAction((byte) 1);
                     action.state = state;
                     promise.then(action, new SyncErrorCallback((byte) 0));
@@ -53,7 +53,7 @@ public final class SyncIdentityErrorSupplier implements Supplier {
             case 6:
                 if (identityManager.e() != null) {
                     trustedVaultClient.a.getClass();
-                    AsyncResult promise = AsyncResult.create();
+                    Promise promise = new Promise();
                     SyncErrorAction action = new SyncErrorAction((byte) 2);
                     action.state = state;
                     promise.then(action, new SyncErrorCallback((byte) 1));
@@ -73,9 +73,9 @@ public final class SyncIdentityErrorSupplier implements Supplier {
                 customIntent.setPackage(context.getPackageName());
                 customIntent.putExtra(
                         "com.android.browser.application_id", context.getPackageName());
-                ActivityLauncher.checkIntent(customIntent);
+                IntentLauncher.prepare(customIntent);
 
-                ActivityLauncher.launch(context, customIntent, null);
+                IntentLauncher.launch(context, customIntent, null);
                 break;
             case 12:
                 SyncErrorHelper.resolve(context, syncService);

@@ -7,7 +7,7 @@ import org.chromium.chrome.browser.tab.Tab;
 /**
  * Per-tab user data that ties a tab observer to the tab's viewport state.
  */
-public final class TabDataHolder implements TabUserData {
+public final class TabDataHolder implements UserData {
     public Tab tab;
     public TabViewportState tabState;
     public TabDataObserver tabObserver;

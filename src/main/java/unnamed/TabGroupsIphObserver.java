@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import org.chromium.base.Token;
 import org.chromium.base.task.PostTask;
 import org.chromium.chrome.browser.tabmodel.TabModel;
@@ -24,12 +26,12 @@ public final class TabGroupsIphObserver implements TabGroupTokenObserver {
             AnchorHost anchorHost = tabGroupsIphPresenter.anchorHost;
             // A missing anchor host or anchor skips the help bubble without any error.
             if (anchorHost != null) {
-                IphAnchor anchor = anchorHost.getAnchor();
+                View anchor = anchorHost.getAnchor();
                 if (anchor != null) {
                     // The same string resource is passed for both text arguments.
-                    IphConfigBuilder iphConfigBuilder = new IphConfigBuilder(tabGroupsIphPresenter.context.getResources(), "IPH_TabGroupsSurfaceOnHide", 2132020128, 2132020128);
-                    iphConfigBuilder.anchor = anchor;
-                    IphConfig iphConfig = iphConfigBuilder.build();
+                    IphRequestBuilder iphConfigBuilder = new IphRequestBuilder(tabGroupsIphPresenter.context.getResources(), "IPH_TabGroupsSurfaceOnHide", 2132020128, 2132020128);
+                    iphConfigBuilder.anchorView = anchor;
+                    IphRequestBuilder iphConfig = iphConfigBuilder.build();
                     tabGroupsIphPresenter.iphHelper.requestShowIph(iphConfig);
                 }
             }

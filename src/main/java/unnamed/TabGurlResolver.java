@@ -19,7 +19,7 @@ public final class TabGurlResolver implements UserData {
     public static GURL getGurlFromTab(Tab tab) {
         TabGurlResolver tabGurlResolver = null;
         if (tab != null) {
-            tabGurlResolver = (TabGurlResolver) tab.getUserDataHost().b(TabGurlResolver.class);
+            tabGurlResolver = (TabGurlResolver) tab.getUserDataHost().get(TabGurlResolver.class);
         }
         if (tabGurlResolver != null) {
             WebContents webContents = tabGurlResolver.tab.j;

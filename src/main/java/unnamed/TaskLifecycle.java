@@ -1,8 +1,6 @@
 package unnamed;
 
 /** Something kept in step with its owner: started once, refreshed when what it rests on changes. */
-public interface TaskLifecycle {
+public interface TaskLifecycle extends Refreshable {
     void onStart();
-
-    void refresh();
 }

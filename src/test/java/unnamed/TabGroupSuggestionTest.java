@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import J.N;
+import org.chromium.base.Token;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tasks.tab_management.TabListRecyclerView;
@@ -84,7 +85,7 @@ public class TabGroupSuggestionTest {
     @Test
     public void recentUngroupedTabsAreSuggestedOnceIdleAndGroupedOnClick() {
         FeatureFlags.sInstance.setEnabled("GroupRecentTabs", true);
-        model.tabs.get(1).tabGroupId = "old";
+        model.tabs.get(1).tabGroupId = new Token(9, 9);
         presenter.listen();
         presenter.callbacks.onResult(true);
         assertTrue(shown.isEmpty());
@@ -99,7 +100,7 @@ public class TabGroupSuggestionTest {
         ((ViewGroup) ((ViewGroup) popup.contentContainer).getChildAt(1)).getChildAt(1).performClick();
         Object group = model.tabs.get(0).tabGroupId;
         assertNotNull(group);
-        assertEquals(Arrays.asList(group, "old"), Arrays.asList(model.tabs.get(4).tabGroupId, model.tabs.get(1).tabGroupId));
+        assertEquals(Arrays.asList(group, new Token(9, 9)), Arrays.asList(model.tabs.get(4).tabGroupId, model.tabs.get(1).tabGroupId));
         assertFalse(popup.popupWindow.isShowing());
     }
 

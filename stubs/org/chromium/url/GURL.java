@@ -1,5 +1,6 @@
 /*
- * Stand-in for the browser engine's parsed URL: holds the spec it is given.
+ * Stand-in for the browser engine's parsed URL: holds the spec it is given and whether it is valid
+ * (b: a scheme and a host).
  */
 package org.chromium.url;
 
@@ -8,9 +9,11 @@ import android.text.TextUtils;
 
 public final class GURL {
     private final String spec;
+    public final boolean b;
 
     public GURL(String spec) {
         this.spec = spec;
+        b = !m(this);
     }
 
     /** Whether url is missing or is no URL with a scheme and a host. */

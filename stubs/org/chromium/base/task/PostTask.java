@@ -3,10 +3,17 @@
  */
 package org.chromium.base.task;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import org.chromium.base.ThreadUtils;
 
 public final class PostTask {
     public static void c(int taskTraits, Runnable task) {
         ThreadUtils.d(task);
+    }
+
+    public static void postDelayedTask(int taskTraits, Runnable task, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
 import java.util.HashSet;
 
 import org.chromium.base.Callback;
@@ -21,6 +22,8 @@ public final class WindowAndroid {
     public IntentResultListener intentCallback;
     /** The activity the window belongs to. */
     public WeakReference<Activity> activity = new WeakReference<>(null);
+    /** The features attached to the window, by key. */
+    public final HashMap<Object, Object> E = new HashMap<>();
 
     public WeakReference<Activity> v() {
         return activity;

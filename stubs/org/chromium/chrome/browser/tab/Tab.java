@@ -1,17 +1,27 @@
 /*
- * Stand-in for the browser engine's tab: holds the load it was opened with and whether it shows.
+ * Stand-in for the browser engine's tab: holds the load it was opened with and whether it shows,
+ * its observers and the objects attached to it.
  */
 package org.chromium.chrome.browser.tab;
 
-import org.chromium.content_public.browser.LoadUrlParams;
+import java.util.ArrayList;
 
-public final class Tab {
+import org.chromium.base.Token;
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.url.GURL;
+
+import unnamed.TabDataStore;
+import unnamed.TabObserver;
+
+public class Tab {
     private static int nextId;
 
     /** Ids are handed out in order of creation, as the engine does. */
     public int id = nextId++;
     public boolean incognito;
-    public Object tabGroupId;
+    public Token tabGroupId;
     public final LoadUrlParams params;
     public final int launchType;
     public final Tab parent;
@@ -22,6 +32,16 @@ public final class Tab {
     public boolean pinned;
     public boolean destroyed;
     public boolean nativePage;
+    public GURL url;
+    public WebContents webContents;
+    public Profile profile;
+    public boolean initialized = true;
+    /** Whether the tab is ready for use (e). */
+    public boolean ready;
+    public String title;
+    public final TabDataStore userData = new TabDataStore();
+    /** The observers of the tab; M removes one. */
+    public final ArrayList<Object> observers = new ArrayList<>();
 
     public Tab(LoadUrlParams params, int launchType, Tab parent) {
         this.params = params;
@@ -42,7 +62,7 @@ public final class Tab {
     }
 
     /** Null while the tab is in no group. */
-    public Object getTabGroupId() {
+    public Token getTabGroupId() {
         return tabGroupId;
     }
 
@@ -74,5 +94,54 @@ public final class Tab {
     /** Whether it shows a page of the app's own rather than web content. */
     public boolean isNativePage() {
         return nativePage;
+    }
+
+    public GURL getUrl() {
+        return url;
+    }
+
+    /** Null while the tab shows no web content. */
+    public WebContents getWebContents() {
+        return webContents;
+    }
+
+    /** The profile the tab is open in. */
+    public Profile a() {
+        return profile;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public boolean e() {
+        return ready;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    /** The URL it shows. */
+    public GURL R() {
+        return url;
+    }
+
+    /** Its web contents, as the suppliers of it ask. */
+    public Object p() {
+        return webContents;
+    }
+
+    /** Adds an observer. */
+    public void T(TabObserver observer) {
+        observers.add(observer);
+    }
+
+    public void M(Object observer) {
+        observers.remove(observer);
+    }
+
+    public TabDataStore getUserDataHost() {
+        return userData;
     }
 }

@@ -8,11 +8,15 @@ import android.view.View;
 
 import org.chromium.content_public.browser.WebContents;
 
-public class TabImpl {
+public class TabImpl extends Tab {
     public View view;
     public WebContents j;
     public boolean U;
     public boolean contentHidden;
+
+    public TabImpl() {
+        super(null, 0, null);
+    }
 
     public View getView() {
         return view;

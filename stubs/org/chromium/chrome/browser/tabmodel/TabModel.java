@@ -4,9 +4,11 @@
 package org.chromium.chrome.browser.tabmodel;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import org.chromium.base.Token;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tab.Tab;
 
@@ -16,6 +18,8 @@ public class TabModel implements TabModelBase, Iterable<Tab> {
     public final ArrayList<Tab> tabs = new ArrayList<>();
     public boolean incognito;
     public Profile profile;
+    /** The groups being hidden. */
+    public final HashSet<Token> hidingGroups = new HashSet<>();
 
     @Override
     public int getCount() {
@@ -49,7 +53,7 @@ public class TabModel implements TabModelBase, Iterable<Tab> {
 
     /** Puts the tabs with these ids in one new group. */
     public void groupTabs(List<Integer> tabIds) {
-        Object group = new Object();
+        Token group = new Token(tabIds.get(0), tabs.size());
         for (int id : tabIds) {
             m(id).tabGroupId = group;
         }
@@ -62,5 +66,10 @@ public class TabModel implements TabModelBase, Iterable<Tab> {
 
     /** Commits pending tab closures; this model closes tabs at once, so none are pending. */
     public void A0() {
+    }
+
+    /** Whether the group with this token is being hidden. */
+    public boolean f2(Token group) {
+        return hidingGroups.contains(group);
     }
 }

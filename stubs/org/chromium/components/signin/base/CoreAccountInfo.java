@@ -1,7 +1,8 @@
 /*
- * Stand-in for the sign-in service's description of an account.
+ * Stand-in for the sign-in service's description of an account: its id (a).
  */
 package org.chromium.components.signin.base;
 
-public final class CoreAccountInfo {
+public class CoreAccountInfo {
+    public String a;
 }

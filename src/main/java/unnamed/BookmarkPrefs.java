@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bookmark preferences the save flow reads. */
+public final class BookmarkPrefs {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that its owner sets and others read. */
+public class IntHolder extends ValueSupplier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a KeyedFactory makes. */
+public interface KeyedEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a tab launch came from. */
+public final class LaunchSource {
+}

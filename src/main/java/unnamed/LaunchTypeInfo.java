@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a tab was launched. */
+public final class LaunchTypeInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a value is read in. */
+public interface ReadScope {
+}

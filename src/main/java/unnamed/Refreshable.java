@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something worked out again when what it rests on changes. */
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The lifecycle events a state owner sends. */
+public enum StateEvent {
+    ON_CREATE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears of changes to a tab view. */
+public interface TabInterfaceObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The record of a tab. */
+public final class TabRecord {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The saved state of a tab. */
+public final class TabStateInfo {
+}

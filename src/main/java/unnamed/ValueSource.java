@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value when read in a scope. */
+public interface ValueSource {
+    Object getValue(ReadScope scope);
+}
