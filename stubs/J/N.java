@@ -56,6 +56,11 @@ public final class N {
         sCalls.add(Arrays.asList(fn, arg));
     }
 
+    /** The int the native side keeps for a Java object; 0 when it keeps none. */
+    public static int IO(int fn, Object arg) {
+        return (Integer) sObjectsFor.getOrDefault(Arrays.asList(fn, arg), 0);
+    }
+
     public static void VJ(int fn, long arg) {
         sCalls.add(Arrays.asList(fn, arg));
     }

@@ -43,4 +43,9 @@ public abstract class HistogramRecorder {
     public static void recordBoolean(String name, boolean sample) {
         recordEnumerated(sample ? 1 : 0, 2, name);
     }
+
+    /** Records sample of an enumeration whose values are below max. */
+    public static void recordHistogram(int sample, int max, String name) {
+        recordEnumerated(sample, max, name);
+    }
 }

@@ -9,4 +9,11 @@ public final class IndexChecks {
         }
         return index;
     }
+
+    /** Fails unless 0 <= start <= end <= size. */
+    public static void checkRange(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("range [" + start + ", " + end + ") must be in [0, " + size + "]");
+        }
+    }
 }

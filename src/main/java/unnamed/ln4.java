@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads a struct in the engine's IPC wire form, as xo5 writes it: fields at their offsets from the
@@ -67,5 +68,11 @@ public final class ln4 {
             values[i] = data.getInt(at + 8 + 4 * i);
         }
         return values;
+    }
+
+    /** The string at offset, from its UTF-8 bytes; only a nullable field may be null. */
+    public String t(int offset, boolean nullable) {
+        byte[] bytes = c(offset, nullable ? 1 : 0, -1);
+        return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
     }
 }

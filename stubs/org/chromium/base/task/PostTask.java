@@ -3,6 +3,9 @@
  */
 package org.chromium.base.task;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import org.chromium.base.ThreadUtils;
 
 public final class PostTask {
@@ -13,5 +16,9 @@ public final class PostTask {
     /** Posts task to the main looper after delayMillis. */
     public static void b(int taskTraits, Runnable task, long delayMillis) {
         ThreadUtils.b().postDelayed(task, delayMillis);
+    }
+
+    public static void postDelayedTask(int taskTraits, Runnable task, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the browser engine's sync service: the data types selected to sync, and the
- * listeners told when the sync state changes.
+ * listeners told when the sync state changes, and the acknowledgements of errors it was handed.
  */
 package org.chromium.components.sync;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -13,6 +14,7 @@ import unnamed.SyncStateListener;
 public final class SyncService {
     public final HashSet<Integer> selectedTypes = new HashSet<>();
     public final ObserverList<SyncStateListener> listeners = new ObserverList<>();
+    public final ArrayList<Integer> acknowledged = new ArrayList<>();
 
     /** Selects the data type to sync, or not. */
     public void j(int type, boolean selected) {
@@ -36,5 +38,10 @@ public final class SyncService {
 
     public void removeSyncStateChangedListener(SyncStateListener listener) {
         listeners.removeObserver(listener);
+    }
+
+    /** Tells the service the user acted on an error it reported. */
+    public void f(int value) {
+        acknowledged.add(value);
     }
 }

@@ -1,12 +1,14 @@
 /*
- * Stand-in for the browser's main activity: holds the rewards page launcher it was given and the
- * tab it shows.
+ * Stand-in for the browser's main activity: holds the rewards page launcher and the bottom sheet
+ * host it was given, and the tab it shows.
  */
 package org.chromium.chrome.browser.app;
 
 import android.app.Activity;
 
 import org.chromium.chrome.browser.tab.Tab;
+
+import unnamed.BottomSheetHost;
 
 import unnamed.BraveRewardsPageLauncher;
 
@@ -17,6 +19,12 @@ public class BraveActivity extends Activity {
     /** The tab it shows; null when it shows none. */
     public Tab getActivityTab() {
         return activityTab;
+    }
+
+    public BottomSheetHost bottomSheetHost;
+
+    public BottomSheetHost getBottomSheetHost() {
+        return bottomSheetHost;
     }
 
     /** Thrown when no such activity runs. */

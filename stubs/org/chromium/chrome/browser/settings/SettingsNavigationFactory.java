@@ -21,4 +21,9 @@ public final class SettingsNavigationFactory {
         opened = fragment;
         this.arguments = arguments;
     }
+
+    /** Opens the settings screen fragment with arguments, as a screen of its own. */
+    public void m(Context context, Class fragment, Bundle arguments, boolean addToBackStack) {
+        d(context, fragment, arguments, addToBackStack);
+    }
 }

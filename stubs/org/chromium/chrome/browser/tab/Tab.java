@@ -1,22 +1,27 @@
 /*
- * Stand-in for the browser engine's tab: holds the load it was opened with and whether it shows.
+ * Stand-in for the browser engine's tab: holds the load it was opened with and whether it shows,
+ * its observers and the objects attached to it.
  */
 package org.chromium.chrome.browser.tab;
 
 import java.util.ArrayList;
 
+import org.chromium.base.Token;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
 
-public final class Tab {
+import unnamed.TabDataStore;
+import unnamed.TabObserver;
+
+public class Tab {
     private static int nextId;
 
     /** Ids are handed out in order of creation, as the engine does. */
     public int id = nextId++;
     public boolean incognito;
-    public Object tabGroupId;
+    public Token tabGroupId;
     public final LoadUrlParams params;
     public final int launchType;
     public final Tab parent;
@@ -30,6 +35,11 @@ public final class Tab {
     public GURL url;
     public WebContents webContents;
     public Profile profile;
+    public boolean initialized = true;
+    /** Whether the tab is ready for use (e). */
+    public boolean ready;
+    public String title;
+    public final TabDataStore userData = new TabDataStore();
 
     public Tab(LoadUrlParams params, int launchType, Tab parent) {
         this.params = params;
@@ -63,7 +73,7 @@ public final class Tab {
     }
 
     /** Null while the tab is in no group. */
-    public Object getTabGroupId() {
+    public Token getTabGroupId() {
         return tabGroupId;
     }
 
@@ -105,5 +115,36 @@ public final class Tab {
     /** The profile the tab is open in. */
     public Profile a() {
         return profile;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public boolean e() {
+        return ready;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    /** The URL it shows. */
+    public GURL R() {
+        return url;
+    }
+
+    /** Its web contents, as the suppliers of it ask. */
+    public Object p() {
+        return webContents;
+    }
+
+    /** Adds an observer. */
+    public void T(TabObserver observer) {
+        observers.add(observer);
+    }
+
+    public TabDataStore getUserDataHost() {
+        return userData;
     }
 }
