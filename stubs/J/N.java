@@ -49,6 +49,11 @@ public final class N {
         sCalls.add(Arrays.asList(fn, first, second));
     }
 
+    /** A flag the native side holds, by entry ("3"). */
+    public static boolean Z(int fn) {
+        return sFlags.getOrDefault(String.valueOf(fn), false);
+    }
+
     /** A flag of the native object at nativePtr. */
     public static boolean ZJ(int fn, long nativePtr) {
         return sFlags.getOrDefault(fn + "@" + nativePtr, false);

@@ -10,5 +10,5 @@ import org.chromium.ui.modelutil.PropertyModel;
 public final class ViewHolder2 {
     public View view;
     public PropertyModel model;
-    public ViewBinder controller;
+    public ModelViewBinder controller;
 }

@@ -1,5 +1,5 @@
 /*
- * getValue casts the held view model to Presenter and never returns normally.
+ * provide casts the held view model to Presenter and never returns normally.
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ public final class ViewModelHolder implements ValueProvider {
     public UiModel viewModel;
 
     @Override
-    public final Object getValue() {
+    public final Object provide() {
         Presenter presenter = ((Presenter) viewModel);
         throw null;
     }

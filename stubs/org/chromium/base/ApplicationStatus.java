@@ -20,6 +20,11 @@ public final class ApplicationStatus {
         return activities;
     }
 
+    /** Whether any activity runs. */
+    public static boolean e() {
+        return !activities.isEmpty();
+    }
+
     /** Registers a listener for the state changes of every activity. */
     public static void i(ActivityStateListener listener) {
         listeners.addObserver(listener);

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the browser engine's web contents: whether it is destroyed, the window it shows in,
- * its visibility and the objects attached to it, by class.
+ * its visibility, the objects attached to it, by class, and the observers told of its changes.
  */
 package org.chromium.content_public.browser;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.function.Function;
 
@@ -15,6 +16,7 @@ public class WebContents {
     /** 0 visible, 2 hidden. */
     public int visibility;
     public final HashMap<Class<?>, Object> userData = new HashMap<>();
+    public final ArrayList<Object> observers = new ArrayList<>();
 
     public boolean isDestroyed() {
         return destroyed;

@@ -5,6 +5,8 @@ package org.chromium.chrome.browser.tab;
 
 import org.chromium.content_public.browser.LoadUrlParams;
 
+import unnamed.NativePageHandle;
+
 public final class Tab {
     private static int nextId;
 
@@ -22,6 +24,10 @@ public final class Tab {
     public boolean pinned;
     public boolean destroyed;
     public boolean nativePage;
+    /** The page of the app's own it shows; null while it shows web content. */
+    public NativePageHandle nativePageHandle;
+    /** Whether its page fills the display cutout by itself, whatever its viewport fit. */
+    public boolean fillsCutout;
 
     public Tab(LoadUrlParams params, int launchType, Tab parent) {
         this.params = params;
@@ -74,5 +80,13 @@ public final class Tab {
     /** Whether it shows a page of the app's own rather than web content. */
     public boolean isNativePage() {
         return nativePage;
+    }
+
+    public NativePageHandle O() {
+        return nativePageHandle;
+    }
+
+    public boolean w() {
+        return fillsCutout;
     }
 }

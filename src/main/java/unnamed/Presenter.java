@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's model that also drives its views. */
+public interface Presenter extends UiModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model behind a screen's views. */
+public interface UiModel {
+}
