@@ -12,6 +12,7 @@ import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
 
+import unnamed.NativePageHandle;
 import unnamed.TabDataStore;
 import unnamed.TabObserver;
 
@@ -40,6 +41,10 @@ public class Tab {
     public boolean ready;
     public String title;
     public final TabDataStore userData = new TabDataStore();
+    /** The page of the app's own it shows; null while it shows web content. */
+    public NativePageHandle nativePageHandle;
+    /** Whether its page fills the display cutout by itself, whatever its viewport fit. */
+    public boolean fillsCutout;
 
     public Tab(LoadUrlParams params, int launchType, Tab parent) {
         this.params = params;
@@ -146,5 +151,13 @@ public class Tab {
 
     public TabDataStore getUserDataHost() {
         return userData;
+    }
+
+    public NativePageHandle O() {
+        return nativePageHandle;
+    }
+
+    public boolean w() {
+        return fillsCutout;
     }
 }
