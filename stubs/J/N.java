@@ -238,11 +238,6 @@ public final class N {
         sCalls.add(Arrays.asList(fn, first, second, size, flag, callback));
     }
 
-    /** A global flag of the native side. */
-    public static boolean Z(int fn) {
-        return sFlags.getOrDefault(String.valueOf(fn), false);
-    }
-
     /** A flag of the native side's object for target, about arg. */
     public static boolean ZOO(int fn, Object target, Object arg) {
         return sFlags.getOrDefault(fn + "@" + target + "@" + arg, false);
