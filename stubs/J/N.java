@@ -37,6 +37,10 @@ public final class N {
         sCalls.add(Arrays.asList(fn));
     }
 
+    public static void VIO(int fn, int arg, Object obj) {
+        sCalls.add(Arrays.asList(fn, arg, obj));
+    }
+
     public static void VJO(int fn, long nativePtr, Object arg) {
         sCalls.add(Arrays.asList(fn, nativePtr, arg));
     }

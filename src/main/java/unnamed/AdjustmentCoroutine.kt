@@ -1,22 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Variant 0 waits on disposer.r.N.l and any other variant on disposer.r.O.g. Both return Unit once
+ * Variant 0 waits on disposer.view.N.l and any other variant on disposer.view.O.g. Both return Unit once
  * that call completes.
  */
 class AdjustmentCoroutine(
   val disposer: ComposeViewDisposer,
-  continuation: c04?,
+  continuation: Continuation<Any?>?,
   val variant: Byte
-) : uxf(2, continuation), vs6 {
+) : uxf(2, continuation) {
 
   var started = false
 
   override fun i(o: Any?, o1: Any?): Any? {
-    return (k(o1 as c04, o as f24) as AdjustmentCoroutine).m(ici.a)
+    return (k(o1 as Continuation<Any?>, o as CoroutineScope) as AdjustmentCoroutine).m(Unit)
   }
 
-  override fun k(c: c04, o: Any?): c04 {
+  override fun k(c: Continuation<Any?>, o: Any?): Continuation<Any?> {
     val owner = disposer
     if (variant.toInt() != 0) {
       return AdjustmentCoroutine(owner, c, 1)
@@ -26,18 +30,18 @@ class AdjustmentCoroutine(
 
   override fun m(o: Any?): Any? {
     val owner = disposer
-    val suspended = h24.COROUTINE_SUSPENDED
-    val unit = ici.a
+    val suspended = COROUTINE_SUSPENDED
+    val unit = Unit
     if (variant.toInt() != 0) {
       if (started) {
         if (!started) {
-          ac.z("call to 'resume' before 'invoke' with coroutine")
+          error("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         hmd.b(o)
       } else {
         hmd.b(o)
-        val viewer = owner.r
+        val viewer = owner.view
         // started is set before the call, so resuming goes to the completion branch instead of
         // calling again.
         started = true
@@ -48,13 +52,13 @@ class AdjustmentCoroutine(
       }
     } else if (started) {
       if (!started) {
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        error("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       hmd.b(o)
     } else {
       hmd.b(o)
-      val viewer = owner.r
+      val viewer = owner.view
       started = true
       val result = viewer.N.l(this)
       if (result == suspended) {

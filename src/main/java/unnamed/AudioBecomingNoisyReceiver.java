@@ -16,14 +16,14 @@ import org.chromium.components.browser_ui.media.MediaSessionHelper;
 public final class AudioBecomingNoisyReceiver extends BroadcastReceiver {
     public static AudioBecomingNoisyReceiver instance;
     public static final TaskQueue taskRunner = PostTask.a(0);
-    public ListenerList listeners;
+    public CallbackRegistry listeners;
     public boolean registered;
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         // Other actions are ignored.
         if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
-            ListenerListIterator iterator = new ListenerListIterator(this.listeners);
+            CallbackIterator iterator = new CallbackIterator(this.listeners);
             while (iterator.hasNext()) {
                 MediaSessionObserver observer = (MediaSessionObserver) iterator.next();
                 MediaSessionHelper mediaSessionHelper = observer.mediaSessionHelper;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableContentWrapper implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentWrapper implements Function2 {
     public ComposableContent content;
     public Object arg0;
     public Object arg1;
@@ -11,7 +14,7 @@ public final class ComposableContentWrapper implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        this.content.render(this.arg0, this.arg1, this.arg2, this.arg3, (ComposeContext) obj, ChangedFlags.update(this.changedBits) | 1);
-        return UnitResult.INSTANCE;
+        this.content.render(this.arg0, this.arg1, this.arg2, this.arg3, (ComposerState) obj, ChangedFlags.update(this.changedBits) | 1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ComposeViewDisposer implements DisposableComposition, LifecycleEventListener {
+public final class ComposeViewDisposer implements DisposableComposition, ObserverKey {
     public ComposeComposition composition;
     public boolean disposed;
-    public ObservedLifecycle lifecycle;
+    public ObserverRegistry lifecycle;
     public ComposeHostView view;
     public ComposableContent content;
 
@@ -11,10 +11,10 @@ public final class ComposeViewDisposer implements DisposableComposition, Lifecyc
      * ON_DESTROY disposes; ON_CREATE reapplies the content unless already disposed.
      */
     @Override
-    public final void onLifecycleEvent(LifecycleSource source, LifecycleEventType event) {
-        if (event == LifecycleEventType.ON_DESTROY) {
+    public final void onStateChanged(LifecycleProvider source, Event event) {
+        if (event == Event.ON_DESTROY) {
             dispose();
-        } else if (event == LifecycleEventType.ON_CREATE && !this.disposed) {
+        } else if (event == Event.ON_CREATE && !this.disposed) {
             setupDisposal(this.content);
         }
     }
@@ -30,14 +30,14 @@ public final class ComposeViewDisposer implements DisposableComposition, Lifecyc
         if (!this.disposed) {
             this.disposed = true;
             hostView.setTag(R.id.wrapped_composition_tag_view, null);
-            ObservedLifecycle lifecycle = this.lifecycle;
+            ObserverRegistry lifecycle = this.lifecycle;
             if (lifecycle != null) {
-                lifecycle.removeListener(this);
+                lifecycle.removeObserver(this);
             }
             this.lifecycle = null;
             SessionHandle sessionHandle = hostView.pendingSession;
             if (sessionHandle != null) {
-                ((CancelableSession) sessionHandle.session).cancel();
+                ((Cancelable) sessionHandle.session).cancel();
             }
             hostView.pendingSession = null;
         }

@@ -99,7 +99,7 @@ public final class CustomTabsSupplier implements Supplier {
                     ActivityStateTracker tracker = new ActivityStateTracker();
                     // Starts at state 0. The same observable is bound to the window lifecycle
                     // below.
-                    ValueObservable stateValue = tracker.stateValue = ValueHolder.of(0);
+                    ObservableValue stateValue = tracker.stateValue = ObservableValues.of(0);
                     tracker.handler = new Handler();
                     StateTrackerCallback callback = new StateTrackerCallback();
                     callback.tracker = tracker;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Insets;
 import android.graphics.Rect;
 import android.util.Log;
 
@@ -12,8 +13,8 @@ public final class DesktopWindowingCallback implements BoundsObserver {
     @Override
     public final boolean onBoundsChanged(Rect rect) {
         UnfocusedWindowInsetsManager manager = this.manager;
-        ObserverCollection listeners = manager.listeners;
-        InsetsBroadcaster insetsBroadcaster = manager.insetsBroadcaster;
+        CallbackRegistry listeners = manager.listeners;
+        InsetsForwarder insetsBroadcaster = manager.insetsBroadcaster;
         Activity activity = manager.activity;
         int heuristicResult = DesktopWindowHeuristic.compute(insetsBroadcaster, activity);
         int lastResult = manager.lastTop;
@@ -27,10 +28,10 @@ public final class DesktopWindowingCallback implements BoundsObserver {
         int appearance = 0;
         boolean focusChanged = true;
         boolean isDesktopWindow = heuristicResult == 1;
-        InsetsData insets = manager.windowInsetsRetriever.lastInsets.impl;
-        InsetsValue none = InsetsValue.NONE;
-        if (!insets.insetsOf(-1).equals(none) || !insets.stableInsetsOf(-9).equals(none) || insets.cutout() != null) {
-            int previousMode = manager.multiWindowMode;
+        InsetsData insets = manager.host.lastInsets.impl;
+        Insets none = Insets.NONE;
+        if (!insets.getInsets(-1).equals(none) || !insets.stableInsetsOf(-9).equals(none) || insets.cutout() != null) {
+            int previousMode = manager.lastLeft;
             int mode;
             if (isDesktopWindow) {
                 mode = 3;
@@ -41,19 +42,19 @@ public final class DesktopWindowingCallback implements BoundsObserver {
             } else {
                 mode = 1;
             }
-            manager.multiWindowMode = mode;
+            manager.lastLeft = mode;
             if (previousMode != mode) {
-                Supplier supplier = manager.windowCountSupplier;
+                Supplier supplier = manager.supplier;
                 int windowCount;
                 if (supplier != null) {
                     windowCount = (Integer) ((CountSupplier) supplier).get();
                 } else {
                     windowCount = -1;
                 }
-                HistogramRecorder.recordEnumerated(manager.multiWindowMode, 5, "Android.MultiWindowMode.Configuration");
-                if (previousMode != 0 && manager.multiWindowMode != 0) {
+                HistogramRecorder.recordEnumerated(manager.lastLeft, 5, "Android.MultiWindowMode.Configuration");
+                if (previousMode != 0 && manager.lastLeft != 0) {
                     MultiWindowMetrics.record(previousMode, windowCount, false);
-                    MultiWindowMetrics.record(manager.multiWindowMode, windowCount, true);
+                    MultiWindowMetrics.record(manager.lastLeft, windowCount, true);
                 }
             }
         }
@@ -64,12 +65,12 @@ public final class DesktopWindowingCallback implements BoundsObserver {
             }
             manager.focusTracked = isDesktopWindow;
             manager.currentState = layoutInfo;
-            ObserverIterator it = new ObserverIterator(listeners);
+            CallbackIterator it = new CallbackIterator(listeners);
             while (it.hasNext()) {
                 ((AppHeaderObserver) it.next()).onStateChanged(manager.currentState);
             }
             if (focusChanged) {
-                ObserverIterator it2 = new ObserverIterator(listeners);
+                CallbackIterator it2 = new CallbackIterator(listeners);
                 while (it2.hasNext()) {
                     ((AppHeaderObserver) it2.next()).onDesktopWindowingChanged(manager.focusTracked);
                 }
@@ -89,7 +90,7 @@ public final class DesktopWindowingCallback implements BoundsObserver {
                     SystemBarAppearance.apply(manager.insetsController, appearance);
                 }
                 boolean trackedNow = manager.focusTracked;
-                LayoutStateHolder layoutManager = manager.layoutManager;
+                LayoutCoordinator layoutManager = manager.layoutManager;
                 int lastInset = manager.lastInset;
                 if (trackedNow) {
                     manager.lastInset = layoutManager.addRequest(lastInset);

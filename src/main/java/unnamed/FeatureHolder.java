@@ -6,4 +6,6 @@ public final class FeatureHolder {
     public static final FeatureFlag GROUP_RECENT_TABS = new FeatureFlag("GroupRecentTabs");
     public static final FeatureCallback FEATURE = new FeatureCallback();
     public static final FeatureCallback callback = FEATURE;
+    /** Desktop windows get their window insets as they are, with no bottom padding. */
+    public static final FeatureFlag DESKTOP_WINDOW_INSETS = new FeatureFlag("DesktopWindowInsets");
 }

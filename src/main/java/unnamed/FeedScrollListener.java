@@ -11,7 +11,7 @@ import org.chromium.base.task.PostTask;
 import org.chromium.chrome.browser.feed.FeedSurfaceRendererBridge;
 import org.chromium.chrome.browser.profiles.Profile;
 
-public final class FeedScrollListener extends RecyclerScrollListener {
+public final class FeedScrollListener extends RecyclerView.OnScrollListener {
   public FeedScrollState state;
 
   @Override

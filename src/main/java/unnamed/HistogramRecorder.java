@@ -38,4 +38,13 @@ public abstract class HistogramRecorder {
     public static void recordTimes(long millis, String name) {
         recordTime(millis, name);
     }
+
+    /** Records a boolean sample: 1 for true, 0 for false. */
+    public static void recordBoolean(String name, boolean sample) {
+        recordEnumerated(sample ? 1 : 0, 2, name);
+    }
+
+    public static void recordEnumeratedHistogram(int sample, int max, String name) {
+        recordEnumerated(sample, max, name);
+    }
 }

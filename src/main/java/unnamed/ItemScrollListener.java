@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemScrollListener extends RecyclerScrollListener {
+public final class ItemScrollListener extends RecyclerView.OnScrollListener {
     public ListCoordinator host;
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         ListCoordinator coordinator = this.host;
         if (coordinator.scrollObserversEnabled) {
-            ObserverIterator it = new ObserverIterator(coordinator.scrollObservers);
+            CallbackIterator it = new CallbackIterator(coordinator.scrollObservers);
             while (it.hasNext()) {
                 ((ScrollEventListener) it.next()).getClass();
             }

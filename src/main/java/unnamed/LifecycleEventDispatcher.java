@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class LifecycleEventDispatcher implements Function1 {
     public ObserverRegistry state;
-    public LifecycleHost dispatcher;
+    public LifecycleProvider dispatcher;
     public final byte upward;
 
     public LifecycleEventDispatcher(byte upward) {
@@ -25,9 +25,9 @@ public final class LifecycleEventDispatcher implements Function1 {
     @Override
     public final Object invoke(Object entrySet) {
         ObserverRegistry state = this.state;
-        StopResult s = StopResult.INSTANCE;
+        kotlin.Unit s = kotlin.Unit.INSTANCE;
         byte upward = this.upward;
-        LifecycleHost dispatcher = this.dispatcher;
+        LifecycleProvider dispatcher = this.dispatcher;
         Map.Entry entry = (Map.Entry) entrySet;
         if (upward != 0) {
             ObserverKey key = (ObserverKey) entry.getKey();
@@ -43,14 +43,14 @@ public final class LifecycleEventDispatcher implements Function1 {
                     return s;
                 }
                 parentStates.add(v.state);
-                LifecycleEvent upEvent = EventCompanion.upFrom(v.state);
+                Event upEvent = EventCompanion.upFrom(v.state);
                 if (upEvent == null) {
                     break;
                 }
                 v.dispatchEvent(dispatcher, upEvent);
                 // Popped after dispatch, so parentStates holds states only for dispatches in
                 // progress.
-                ListUtils.removeLast(parentStates);
+                kotlin.collections.CollectionsKt.removeLast(parentStates);
             }
             Errors.throwIllegalState(v.state, "no event up from ");
         } else {
@@ -63,7 +63,7 @@ public final class LifecycleEventDispatcher implements Function1 {
                 if (stateBefore.compareTo(stateAfter) <= 0 || state.newEventOccurred || !state.observerMap.entries.contains(key)) {
                     return s;
                 }
-                LifecycleEvent downEvent = EventCompanion.downFrom(v.state);
+                Event downEvent = EventCompanion.downFrom(v.state);
                 if (downEvent == null) {
                     break;
                 }
@@ -71,7 +71,7 @@ public final class LifecycleEventDispatcher implements Function1 {
                 // state being left.
                 parentStates.add(downEvent.getTargetState());
                 v.dispatchEvent(dispatcher, downEvent);
-                ListUtils.removeLast(parentStates);
+                kotlin.collections.CollectionsKt.removeLast(parentStates);
             }
             Errors.throwIllegalState(v.state, "no event down from ");
         }

@@ -29,6 +29,14 @@ public class ObservableValue implements Supplier, ObservableSource {
         return value;
     }
 
+    /** Adds observer; with bit 1 of mode set, a value already held reaches it at once. */
+    public void addObserver(Callback observer, int mode) {
+        observers.addObserver(observer);
+        if ((mode & 1) != 0 && value != null) {
+            observer.onResult(value);
+        }
+    }
+
     @Override
     public void removeObserver(Callback observer) {
         observers.removeObserver(observer);

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerScrollListener extends ScrollListenerBase {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     public ScrollHandler listener;
 
     @Override

@@ -13,8 +13,8 @@ import org.chromium.chrome.browser.tab_ui.TabContentManager;
 public final class TabManagerSupplier implements Supplier {
     public TabSwitcherHost host;
     public Activity activity;
-    public ProfileSource profileProvider;
-    public TabModelSelectorSource tabModelSelector;
+    public ProfileProvider profileProvider;
+    public TabModelGroup tabModelSelector;
     public TabContentProvider tabContentProvider;
     public IntHolder viewContainer;
     public TabContentManager tabContentManager;
@@ -31,8 +31,8 @@ public final class TabManagerSupplier implements Supplier {
         // values.
         TabSwitcherHost host = this.host;
         Activity activity = this.activity;
-        ProfileSource profileProvider = this.profileProvider;
-        TabModelSelectorSource tabModelSelector = this.tabModelSelector;
+        ProfileProvider profileProvider = this.profileProvider;
+        TabModelGroup tabModelSelector = this.tabModelSelector;
         TabContentProvider tabContentProvider = this.tabContentProvider;
         IntHolder viewContainer = this.viewContainer;
         TabContentManager tabContentManager = this.tabContentManager;

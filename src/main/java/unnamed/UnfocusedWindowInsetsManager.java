@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Insets;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.PersistableBundle;
@@ -24,14 +25,15 @@ public final class UnfocusedWindowInsetsManager implements WindowFocusObserver, 
     public final WindowInsetsController insetsController;
     public final InsetsForwarder insetsBroadcaster;
     public final ObservableValue focusState;
-    public final ObserverCollection listeners;
+    public final CallbackRegistry listeners;
+    public final TokenHolder tokenHolder = new TokenHolder();
     public int initialInset;
     public int lastInset;
     public int lastTop;
     public int lastLeft;
     public int alpha;
     public int backgroundColor;
-    public NavBarState currentState;
+    public LayoutInfo currentState;
     public int imeBottom;
     public int navBarBottom;
     public boolean focusTracked;
@@ -52,11 +54,11 @@ public final class UnfocusedWindowInsetsManager implements WindowFocusObserver, 
     }
 
     @Override
-    public final NavBarState getCurrentState() {
+    public final LayoutInfo getCurrentState() {
         return currentState;
     }
 
-    public final void addObserver(NavBarObserver observer) {
+    public final void addObserver(AppHeaderObserver observer) {
         listeners.add(observer);
     }
 
@@ -72,9 +74,9 @@ public final class UnfocusedWindowInsetsManager implements WindowFocusObserver, 
         }
 
         WindowInsetsState windowInsets = insets;
-        InsetValues imeInsets = windowInsets.impl.getInsets(8);
+        Insets imeInsets = windowInsets.impl.getInsets(8);
         imeBottom = imeInsets.bottom;
-        InsetValues systemBarsInsets = windowInsets.impl.getInsets(2);
+        Insets systemBarsInsets = windowInsets.impl.getInsets(2);
         navBarBottom = systemBarsInsets.bottom;
         View v = rootView;
         int bottom = v.getPaddingBottom();
@@ -107,7 +109,7 @@ public final class UnfocusedWindowInsetsManager implements WindowFocusObserver, 
         WindowInsetsStateBuilder newInsets = new WindowInsetsStateBuilder(windowInsets);
 
         WindowInsetsStateBuilderImpl newInsetsImpl = newInsets.impl;
-        InsetValues zero = InsetValues.NONE;
+        Insets zero = Insets.NONE;
         newInsetsImpl.setInsets(8, zero);
         newInsetsImpl.setInsets(2, zero);
 
@@ -122,7 +124,7 @@ public final class UnfocusedWindowInsetsManager implements WindowFocusObserver, 
         insetsBroadcaster.host.removeConsumer(insetsBroadcaster);
 
         this.host.removeConsumer(this);
-        ObserverCollection listeners = this.listeners;
+        CallbackRegistry listeners = this.listeners;
         listeners.clear();
         ((LifecycleDispatcherImpl) this.lifecycle).unregister(this);
     }
@@ -138,7 +140,7 @@ public final class UnfocusedWindowInsetsManager implements WindowFocusObserver, 
         InsetsControllerHelper.setNavigationBarAppearance(insetsController, flags);
     }
 
-    public final void removeObserver(NavBarObserver observer) {
+    public final void removeObserver(AppHeaderObserver observer) {
         listeners.remove(observer);
     }
 
@@ -160,7 +162,7 @@ public final class UnfocusedWindowInsetsManager implements WindowFocusObserver, 
     public UnfocusedWindowInsetsManager(Activity activity, View view, LayoutCoordinator layoutManager, InsetObserverHost host, LifecycleDispatcher lifecycle, Bundle savedInstanceState, PersistableBundle outPersistableState, BottomPaddingPolicy prefs, Supplier supplier) {
         boolean fromBundle = false;
         boolean fromPersistable;
-        this.listeners = new ObserverCollection(0);
+        this.listeners = new CallbackRegistry(0);
         this.initialInset = -1;
         this.lastInset = -1;
         this.lastTop = 0;
@@ -211,7 +213,7 @@ public final class UnfocusedWindowInsetsManager implements WindowFocusObserver, 
         // Seeded with the host's last insets, so insets already seen are replayed right away
         // instead of waiting for the next change.
         this.insetsBroadcaster = new InsetsForwarder(host, host.lastInsets);
-        InsetsChangeHandler insetsListener = new InsetsChangeHandler();
+        DesktopWindowingCallback insetsListener = new DesktopWindowingCallback();
         insetsListener.manager = this;
         this.insetsBroadcaster.listener = insetsListener;
 

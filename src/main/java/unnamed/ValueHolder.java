@@ -8,4 +8,12 @@ public final class ValueHolder {
 
     public ValueHolder() {
     }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public boolean isPresent() {
+        return value != null;
+    }
 }

@@ -66,7 +66,7 @@ public final class WebAppHeaderController implements DraggableRegionsListener, L
     public void updateBounds() {
         PropertyModel model = propertyModel;
 
-        Tab tab = (Tab) tabWidthHolder.tab;
+        Tab tab = (Tab) tabWidthHolder.value;
         if (tab != null) {
             WebContents webContents = tab.getWebContents();
             if (webContents != null) {
@@ -117,7 +117,7 @@ public final class WebAppHeaderController implements DraggableRegionsListener, L
                 && !isInFullscreen
                 && hasFocus
                 && isFullscreenAllowed;
-        Tab tab = (Tab) tabWidthHolder.tab;
+        Tab tab = (Tab) tabWidthHolder.value;
         if (tab != null) {
             WebContents webContents = tab.getWebContents();
             if (webContents != null) {

@@ -23,6 +23,8 @@ public class RecyclerView extends LinearLayout {
     /** Told when a drag starts scrolling (state 1) and when scrolling stops (state 0). */
     public abstract static class OnScrollListener {
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {}
+
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {}
     }
 
     /** Lays the items out; the list scrolls only if its layout manager says it can. */
@@ -80,6 +82,15 @@ public class RecyclerView extends LinearLayout {
     /** Removes a scroll listener. */
     public void s0(OnScrollListener listener) {
         scrollListeners.remove(listener);
+    }
+
+    /** Scrolls by (x, y) and tells the scroll listeners how far. */
+    @Override
+    public void scrollBy(int x, int y) {
+        super.scrollBy(x, y);
+        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+            listener.onScrolled(this, x, y);
+        }
     }
 
     /** The adapter position of a child: every item has its view, in order. */

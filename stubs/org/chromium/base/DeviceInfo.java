@@ -9,4 +9,11 @@ public final class DeviceInfo {
     public static boolean isDesktop() {
         return desktop;
     }
+
+    /** Whether the device is a car's. */
+    public static boolean automotive;
+
+    public static boolean d() {
+        return automotive;
+    }
 }

@@ -5,8 +5,20 @@ package org.chromium.base.task;
 
 import org.chromium.base.ThreadUtils;
 
+import unnamed.TaskQueue;
+
 public final class PostTask {
     public static void c(int taskTraits, Runnable task) {
         ThreadUtils.d(task);
+    }
+
+    /** Posts task to the main looper after delayMillis. */
+    public static void b(int taskTraits, Runnable task, long delayMillis) {
+        ThreadUtils.b().postDelayed(task, delayMillis);
+    }
+
+    /** A task runner of its own for tasks of those traits; it runs them on the main thread. */
+    public static TaskQueue a(int taskTraits) {
+        return new TaskQueue();
     }
 }

@@ -4,6 +4,8 @@
  */
 package org.chromium.content_public.browser;
 
+import android.graphics.Rect;
+
 import java.util.HashMap;
 import java.util.function.Function;
 
@@ -28,6 +30,18 @@ public class WebContents {
     /** The object of type attached to it, which factory makes the first time. */
     public Object U0(Class<?> type, Function<WebContents, Object> factory) {
         return userData.computeIfAbsent(type, key -> factory.apply(this));
+    }
+
+    /** The area of the window's app header the page may draw in, and whether the header shows. */
+    public Rect appHeaderRect;
+    public boolean appHeaderVisible;
+
+    public void s1(Rect rect) {
+        appHeaderRect = rect;
+    }
+
+    public void F1(boolean visible) {
+        appHeaderVisible = visible;
     }
 
     /** Sets its visibility. */

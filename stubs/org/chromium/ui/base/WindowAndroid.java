@@ -14,6 +14,7 @@ import java.util.HashSet;
 import org.chromium.base.Callback;
 
 import unnamed.IntentResultListener;
+import unnamed.WindowLifecycle;
 
 public final class WindowAndroid {
     /** The intent last shown and the listener its result goes to. */
@@ -21,6 +22,8 @@ public final class WindowAndroid {
     public IntentResultListener intentCallback;
     /** The activity the window belongs to. */
     public WeakReference<Activity> activity = new WeakReference<>(null);
+    /** The features attached to the window, by key. */
+    public final WindowLifecycle E = new WindowLifecycle();
 
     public WeakReference<Activity> v() {
         return activity;

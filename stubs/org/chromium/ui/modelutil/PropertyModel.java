@@ -77,4 +77,12 @@ public final class PropertyModel {
     public void s(Object key, Object value) {
         b.put(key, value);
     }
+
+    public void q(Object key, int value) {
+        b.put(key, value);
+    }
+
+    public void set(Object key, Object value) {
+        b.put(key, value);
+    }
 }

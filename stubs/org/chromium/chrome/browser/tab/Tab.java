@@ -4,6 +4,7 @@
 package org.chromium.chrome.browser.tab;
 
 import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
 
 public final class Tab {
@@ -23,6 +24,7 @@ public final class Tab {
     public boolean pinned;
     public boolean destroyed;
     public boolean nativePage;
+    public WebContents webContents;
 
     public Tab(LoadUrlParams params, int launchType, Tab parent) {
         this.params = params;
@@ -80,5 +82,10 @@ public final class Tab {
     /** Whether it shows a page of the app's own rather than web content. */
     public boolean isNativePage() {
         return nativePage;
+    }
+
+    /** Null while the tab shows no web content. */
+    public WebContents getWebContents() {
+        return webContents;
     }
 }

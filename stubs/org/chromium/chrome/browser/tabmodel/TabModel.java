@@ -10,12 +10,15 @@ import java.util.List;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tab.Tab;
 
+import unnamed.TabListObserver;
 import unnamed.TabModelBase;
 
 public class TabModel implements TabModelBase, Iterable<Tab> {
     public final ArrayList<Tab> tabs = new ArrayList<>();
     public boolean incognito;
     public Profile profile;
+    /** The observers the engine tells of the model's changes. */
+    public final ArrayList<TabListObserver> observers = new ArrayList<>();
 
     @Override
     public int getCount() {
@@ -53,6 +56,10 @@ public class TabModel implements TabModelBase, Iterable<Tab> {
         for (int id : tabIds) {
             m(id).tabGroupId = group;
         }
+    }
+
+    public void addObserver(TabListObserver observer) {
+        observers.add(observer);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a sheet: whether it is active. */
+public final class SheetState {
+    public boolean active;
+}
