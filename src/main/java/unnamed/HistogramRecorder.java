@@ -48,4 +48,8 @@ public abstract class HistogramRecorder {
     public static void recordHistogram(int sample, int max, String name) {
         recordEnumerated(sample, max, name);
     }
+
+    public static void recordEnumeratedHistogram(int sample, int max, String name) {
+        recordEnumerated(sample, max, name);
+    }
 }

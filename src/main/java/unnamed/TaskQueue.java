@@ -18,6 +18,13 @@ public final class TaskQueue implements Runnable {
         return instance;
     }
 
+    /** Adds task, to run on the main thread's next turn. */
+    public void post(Runnable task) {
+        pendingTasks.add(task);
+        handler.removeCallbacks(this);
+        handler.post(this);
+    }
+
     @Override
     public void run() {
         ArrayList<Runnable> tasks = new ArrayList<>(pendingTasks);

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import org.chromium.base.ThreadUtils;
 
+import unnamed.TaskQueue;
+
 public final class PostTask {
     public static void c(int taskTraits, Runnable task) {
         ThreadUtils.d(task);
@@ -20,5 +22,10 @@ public final class PostTask {
 
     public static void postDelayedTask(int taskTraits, Runnable task, long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
+    }
+
+    /** A task runner of its own for tasks of those traits; it runs them on the main thread. */
+    public static TaskQueue a(int taskTraits) {
+        return new TaskQueue();
     }
 }

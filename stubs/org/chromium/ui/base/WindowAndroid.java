@@ -16,6 +16,7 @@ import org.chromium.base.Callback;
 import org.chromium.ui.KeyboardVisibilityDelegate;
 
 import unnamed.IntentResultListener;
+import unnamed.WindowLifecycle;
 
 public final class WindowAndroid {
     /** The intent last shown and the listener its result goes to. */
@@ -24,7 +25,7 @@ public final class WindowAndroid {
     /** The activity the window belongs to. */
     public WeakReference<Activity> activity = new WeakReference<>(null);
     /** The features attached to the window, by key. */
-    public final HashMap<Object, Object> E = new HashMap<>();
+    public final WindowLifecycle E = new WindowLifecycle();
 
     public WeakReference<Activity> v() {
         return activity;

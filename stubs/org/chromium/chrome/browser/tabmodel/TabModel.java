@@ -12,6 +12,7 @@ import org.chromium.base.Token;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tab.Tab;
 
+import unnamed.TabListObserver;
 import unnamed.TabModelBase;
 
 public class TabModel implements TabModelBase, Iterable<Tab> {
@@ -20,6 +21,8 @@ public class TabModel implements TabModelBase, Iterable<Tab> {
     public Profile profile;
     /** The groups being hidden. */
     public final HashSet<Token> hidingGroups = new HashSet<>();
+    /** The observers the engine tells of the model's changes. */
+    public final ArrayList<TabListObserver> observers = new ArrayList<>();
 
     @Override
     public int getCount() {
@@ -61,6 +64,10 @@ public class TabModel implements TabModelBase, Iterable<Tab> {
         for (int id : tabIds) {
             m(id).tabGroupId = group;
         }
+    }
+
+    public void addObserver(TabListObserver observer) {
+        observers.add(observer);
     }
 
     @Override
