@@ -45,7 +45,7 @@ public class AnnotationToolbarRunner(
             }
 
             else -> {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public abstract class AppConfigFactory {
     /**
      * The weight adjustment is read once here, so a later configuration change needs a new state.
@@ -18,10 +24,10 @@ public abstract class AppConfigFactory {
         WeightAdjustment weightAdjustment = new WeightAdjustment();
         weightAdjustment.adjustment = i;
         TypefaceCache typefaceCache = FontCaches.TYPEFACE_CACHE;
-        TaskContext baseContext = FontLoadContexts.DEFAULT_CONTEXT;
-        DispatcherKey dispatcher = DefaultDispatchers.DEFAULT;
-        BaseTaskContext base = (BaseTaskContext) baseContext;
-        TaskScopes.create(TaskContexts.combine(base, dispatcher).plus(ContextMarker.INSTANCE).plus(new SupervisorTask(null)));
+        CoroutineContext baseContext = FontLoadContexts.DEFAULT_CONTEXT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineContext base = (CoroutineContext) baseContext;
+        CoroutineScopeKt.CoroutineScope(base.plus(dispatcher).plus(ContextMarker.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
         AsyncTypefaceCache asyncCache = new AsyncTypefaceCache();
         asyncCache.entries = new TypefaceCacheEntries();
         FontResolverState state = new FontResolverState();

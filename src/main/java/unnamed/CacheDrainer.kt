@@ -50,8 +50,8 @@ class CacheDrainer(private val cache: CacheStore) {
                             ItemLists.EMPTY
                         } else {
                             val set = ItemList()
-                            val list = result.keys
-                            val obj = result.metadata
+                            val list = result.cache
+                            val obj = result.control
                             val size = obj.size - 2
                             // Each metadata word holds eight control bytes; a byte below 0x80 marks an occupied slot
                             if (size >= 0) {

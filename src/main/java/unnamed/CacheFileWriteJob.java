@@ -5,18 +5,23 @@ import android.util.Log;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A coroutine step that stores the metadata under name in the cache map. If an old entry had a
  * different path, its files are deleted first.
  */
-public final class CacheFileWriteJob extends SuspendLambdaBase implements BinaryFunction {
+public final class CacheFileWriteJob extends SuspendBlock implements Function2 {
     public final String name;
     public final ImplicitCacheMetadata metadata;
     public final CacheFileManager fileManager;
     public final Context context;
     public Object map;
 
-    public CacheFileWriteJob(String str, ImplicitCacheMetadata implicitCacheMetadata, CacheFileManager cacheFileManager, Context context, ContinuationHandle continuation) {
+    public CacheFileWriteJob(String str, ImplicitCacheMetadata implicitCacheMetadata, CacheFileManager cacheFileManager, Context context, Continuation continuation) {
         super(2, continuation);
         this.name = str;
         this.metadata = implicitCacheMetadata;
@@ -29,14 +34,14 @@ public final class CacheFileWriteJob extends SuspendLambdaBase implements Binary
         Map map = (Map) obj;
         // Builds a new job bound to the given map and runs it at once; this instance is not
         // changed.
-        CacheFileWriteJob cacheFileWriteJob = (CacheFileWriteJob) create((ContinuationHandle) obj2, map);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        CacheFileWriteJob cacheFileWriteJob = (CacheFileWriteJob) create((Continuation) obj2, map);
+        Unit unit = Unit.INSTANCE;
         cacheFileWriteJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         CacheFileWriteJob cacheFileWriteJob = new CacheFileWriteJob(this.name, this.metadata, this.fileManager, this.context, continuation);
         cacheFileWriteJob.map = obj;
         return cacheFileWriteJob;
@@ -56,12 +61,12 @@ public final class CacheFileWriteJob extends SuspendLambdaBase implements Binary
             int length = String.valueOf(str).length();
             Log.i("CacheFileManager", new StringBuilder(length + 31).append("Overwriting cache with name '").append(str).append("'.").toString());
             // The replaced entry points at other files, so drop them.
-            if (!TextEquality.areEqual(existing.getPath(), implicitCacheMetadata.path)) {
+            if (!Intrinsics.areEqual(existing.getPath(), implicitCacheMetadata.path)) {
                 CacheFileManager.deleteCache(this.fileManager, this.context, existing);
             }
         }
         // The new metadata replaces any old entry whether or not one existed.
         map.put(str, implicitCacheMetadata);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

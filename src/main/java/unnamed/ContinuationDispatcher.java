@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Context element registered under InterceptorKey.INSTANCE.
  */
@@ -10,26 +14,26 @@ public abstract class ContinuationDispatcher extends BaseContextElement implemen
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey contextKey) {
-        // Minus InterceptorKey.INSTANCE leaves EmptyExecutionContext. Any other non-matching key
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+        // Minus InterceptorKey.INSTANCE leaves EmptyCoroutineContext. Any other non-matching key
         // returns this unchanged.
-        if (contextKey instanceof BaseContextKey) {
-            BaseContextKey baseKey = (BaseContextKey) contextKey;
+        if (contextKey instanceof AbstractCoroutineContextKey) {
+            AbstractCoroutineContextKey baseKey = (AbstractCoroutineContextKey) contextKey;
             if (this.key == baseKey) {
                 // Throws NullPointerException.
                 throw null;
             }
         } else if (InterceptorKey.INSTANCE == contextKey) {
-            return EmptyExecutionContext.INSTANCE;
+            return EmptyCoroutineContext.INSTANCE;
         }
         return this;
     }
 
     @Override
-    public final InterceptorElement get(ContextKey contextKey) {
+    public final InterceptorElement get(CoroutineContext.Key contextKey) {
         // Only InterceptorKey.INSTANCE finds this element. Other keys get null.
-        if (contextKey instanceof BaseContextKey) {
-            BaseContextKey baseKey = (BaseContextKey) contextKey;
+        if (contextKey instanceof AbstractCoroutineContextKey) {
+            AbstractCoroutineContextKey baseKey = (AbstractCoroutineContextKey) contextKey;
             if (this.key == baseKey) {
                 // Throws NullPointerException.
                 throw null;
@@ -41,14 +45,14 @@ public abstract class ContinuationDispatcher extends BaseContextElement implemen
     }
 
     /**
-     * By default the work goes to DispatcherRegistry.fallback. Subclasses override this to run
+     * By default the work goes to FallbackDispatcher.INSTANCE. Subclasses override this to run
      * work themselves.
      */
-    public void dispatch(ExecutionContext context, Runnable runnable) {
-        DispatcherRegistry.fallback.dispatch(context, runnable);
+    public void dispatch(CoroutineContext context, Runnable runnable) {
+        FallbackDispatcher.INSTANCE.dispatch(context, runnable);
     }
 
-    public void dispatchYield(ExecutionContext context, Runnable runnable) {
+    public void dispatchYield(CoroutineContext context, Runnable runnable) {
         DispatchSupport.yieldTo(this, context, runnable);
     }
 
@@ -62,7 +66,7 @@ public abstract class ContinuationDispatcher extends BaseContextElement implemen
         ParallelismChecks.check(parallelism);
         LimitedDispatcher limitedDispatcher = new LimitedDispatcher();
         // Reuses this as the delay scheduler when it is one, and otherwise uses the default.
-        limitedDispatcher.delay = this instanceof DelayScheduler ? (DelayScheduler) this : DefaultDelayScheduler.INSTANCE;
+        limitedDispatcher.delay = this instanceof DelayScheduler ? (DelayScheduler) this : DefaultScheduler.INSTANCE;
         limitedDispatcher.dispatcher = this;
         limitedDispatcher.parallelism = parallelism;
         // Every call gets its own queue and lock, so separate limited views never share a limit.

@@ -4,12 +4,12 @@ class DelegatingRunner(
     private val owner: RunnerOwner,
     private val input: RunnerInput,
     private val block: suspend (Any?) -> Any?,
-    private val context: MapperContext
+    private val context: ValueBox
 ) {
 
     suspend fun run(): Any? {
         // Builds a new mapper from block and context on every call.
-        val mapper = SuspendMapper(block, context, null)
+        val mapper = SuspendMapper(block as BiSuspendBlock, context, null)
         return SuspendMapping.run(mapper)
     }
 }

@@ -18,6 +18,11 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 public final class ExecutorDispatcher extends DispatcherBase implements DelayScheduler {
 
     public final Executor executor;
@@ -46,7 +51,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySch
     }
 
     @Override
-    public final Disposable invokeOnTimeout(long timeMillis, TimeoutTask task, TaskContext context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable task, CoroutineContext context) {
         Executor executor = this.executor;
         ScheduledFuture scheduledFuture = null;
         ScheduledExecutorService service;
@@ -65,13 +70,13 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySch
                 // why it stopped.
                 CancellationException cancellation = new CancellationException("The task was rejected");
                 cancellation.initCause(e);
-                CancellableJob job = (CancellableJob) context.get(JobKey.INSTANCE);
+                Job job = (Job) context.get(Job.Key);
                 if (job != null) {
                     job.cancel(cancellation);
                 }
             }
         }
-        Disposable futureHandle;
+        DisposableHandle futureHandle;
         // A null future means either the executor cannot schedule or the scheduling was rejected;
         // both cases fall through to DefaultScheduler below.
         if (scheduledFuture != null) {
@@ -86,7 +91,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySch
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, ResumableContinuation continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         Executor executor = this.executor;
         ScheduledFuture scheduledFuture = null;
         ScheduledExecutorService service;
@@ -103,13 +108,13 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySch
             resumeTask.continuation = continuation;
             // The job to cancel is looked up in the continuation's own context, since this method
             // receives no separate context.
-            TaskContext context = continuation.context;
+            CoroutineContext context = continuation.getContext();
             try {
                 scheduledFuture = service.schedule(resumeTask, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cancellation = new CancellationException("The task was rejected");
                 cancellation.initCause(e);
-                CancellableJob job = (CancellableJob) context.get(JobKey.INSTANCE);
+                Job job = (Job) context.get(Job.Key);
                 if (job != null) {
                     job.cancel(cancellation);
                 }
@@ -129,17 +134,17 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySch
     }
 
     @Override
-    public final void dispatch(TaskContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         try {
             this.executor.execute(block);
         } catch (RejectedExecutionException e) {
             CancellationException cancellation = new CancellationException("The task was rejected");
             cancellation.initCause(e);
-            CancellableJob job = (CancellableJob) context.get(JobKey.INSTANCE);
+            Job job = (Job) context.get(Job.Key);
             if (job != null) {
                 job.cancel(cancellation);
             }
-            BaseDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+            ContinuationDispatcher defaultDispatcher = FallbackDispatcher.INSTANCE;
             // The block still runs on the fallback dispatcher after its job is cancelled, so it is
             // never silently dropped.
             FallbackDispatcher.INSTANCE.dispatch(context, block);

@@ -2,7 +2,7 @@ package unnamed
 
 public class FlowCollectionRunner(
     private val source: ExecutionContext,
-    private val collector: FlowSource,
+    private val collector: FormEditHandler,
     private val collectScope: CollectTarget,
     completion: CoroutineContinuation?
 ) : SuspendBlock(2, completion), BiSuspendBlock {

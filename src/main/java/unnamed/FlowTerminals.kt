@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.internal.AbortFlowException
-
 public object FlowTerminals {
 
     /**
@@ -61,7 +59,7 @@ public object FlowTerminals {
                 }
             }
             else -> {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -122,7 +120,7 @@ public object FlowTerminals {
                 }
             }
             else -> {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

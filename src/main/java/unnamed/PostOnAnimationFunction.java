@@ -2,17 +2,19 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Posts the given Runnable on the receiver's next animation frame. The receiver must be a
  * ViewGroup and the argument a Runnable.
  */
-public final class PostOnAnimationFunction extends FunctionReferenceBase implements Function1 {
+public final class PostOnAnimationFunction extends FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((ViewGroup) this.receiver).postOnAnimation((Runnable) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PostOnAnimationFunction(int i, Object obj, Class cls, String str, String str2, int i2) {

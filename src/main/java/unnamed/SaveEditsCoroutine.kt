@@ -5,39 +5,39 @@ package unnamed
  */
 class SaveEditsCoroutine(
   val formHandler: FormEditHandler,
-  val formContext: saa,
-  continuation: c04?
-) : uxf(2, continuation), vs6 {
+  val formContext: CollectTarget,
+  continuation: CoroutineContinuation?
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var label: Byte = 0
 
-  override fun i(o: Any?, o1: Any?): Any? {
-    return (k(o1 as c04, o as f24) as SaveEditsCoroutine).m(ici.a)
+  override fun invoke(o: Any?, o1: Any?): Any? {
+    return (create(o1 as CoroutineContinuation, o) as SaveEditsCoroutine).invokeSuspend(UnitValue.INSTANCE)
   }
 
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: CoroutineContinuation, o: Any?): CoroutineContinuation {
     return SaveEditsCoroutine(formHandler, formContext, c)
   }
 
-  override fun m(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     val handler = formHandler
     val context = formContext
     if (label.toInt() != 0) {
       // Labels 1 and 2 share the same resume path. Only label 1 is ever set here.
       if (label.toInt() != 1 && label.toInt() != 2) {
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
     } else {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       val fillOutFormRequest = yf6().apply { r = context }
       label = 1
       val result = handler.a(fillOutFormRequest, this)
-      if (result == h24.COROUTINE_SUSPENDED) {
-        return h24.COROUTINE_SUSPENDED
+      if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        return SuspendMarker.COROUTINE_SUSPENDED
       }
     }
-    return ici.a
+    return UnitValue.INSTANCE
   }
 }

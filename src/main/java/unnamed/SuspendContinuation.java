@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final SuspendOperation owner;
 
-    public SuspendContinuation(SuspendOperation owner, ContinuationHandle completion) {
+    public SuspendContinuation(SuspendOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

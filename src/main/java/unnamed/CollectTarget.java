@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a form whose edits are saved. */
+public interface CollectTarget {
+}

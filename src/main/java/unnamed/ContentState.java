@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a CacheStore keeps for a changed piece of content. */
+public interface ContentState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input a DelegatingRunner was made for. */
+public interface RunnerInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a DelegatingRunner runs on behalf of. */
+public interface RunnerOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The typefaces resolved so far, shared by every font resolver of the app. */
+public final class TypefaceCache {
+}

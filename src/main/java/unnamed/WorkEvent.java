@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells that a batch of cache changes has been handled. */
+public final class WorkEvent {
+}
