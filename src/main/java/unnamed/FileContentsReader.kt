@@ -91,7 +91,7 @@ public class FileContentsReader(
             }
 
             else -> {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

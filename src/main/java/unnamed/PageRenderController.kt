@@ -144,7 +144,7 @@ class PageRenderController {
     if ((message == null || !jof.e(message, "unimplemented", true)) && remoteError !is DeadObjectException) {
       throw remoteError
     }
-    val exception = RequestFailedException(vid("pageContents", lb8(index, index, 1)), remoteError, 12)
+    val exception = RequestFailedException(vid("pageContents", lb8(index, index)), remoteError, 12)
     val errors = errorFlow
     // Label 2 makes the resumption return Unit without touching pageText.
     continuation.u = null
@@ -162,7 +162,7 @@ class PageRenderController {
   fun startLoading() {
     if (active) {
       val job: ki8? = contentsJob
-      if (job == null || !job.a()) {
+      if (job == null || !job.isActive) {
         if (azd.n(5) && pageText == null) {
           contentsJob = nf2.c(3, null, scope, xbb(this, null))
         }
@@ -183,10 +183,10 @@ class PageRenderController {
     }
     pageText = null
     joinedText = null
-    contentsJob?.b(null)
+    contentsJob?.cancel(null)
     contentsJob = null
     pageDetails = null
-    detailsJob?.b(null)
+    detailsJob?.cancel(null)
     detailsJob = null
   }
 
@@ -232,11 +232,11 @@ class PageRenderController {
         val current: ki8? = detailsJob
         // Details load at most once. The check skips while a job is active or after pageDetails is
         // set.
-        if ((current == null || !current.a()) && pageDetails == null) {
+        if ((current == null || !current.isActive) && pageDetails == null) {
           val job = nf2.c(3, null, scope, tbb(this, null))
           val callback = rbb()
           callback.r = this
-          job.N(callback)
+          job.invokeOnCompletion(callback)
           detailsJob = job
         }
       }

@@ -47,7 +47,7 @@ class ParallelSparseLoader(
       sparse = SparseArray<Any>()
       val tasks = ArrayList<Any?>(vc3.i(pageRange))
       val iterator = pageRange.iterator()
-      while ((iterator as kb8).t) {
+      while ((iterator as kb8).hasNext()) {
         val pageIndex = (iterator as kb8).nextInt()
         tasks.add(
           nf2.a(
@@ -71,8 +71,8 @@ class ParallelSparseLoader(
     }
     val pages = value as Iterable<dib>
     for (pair in pages) {
-      val pageIndex = (pair.r as Number).toInt()
-      val content = pair.s as List<*>
+      val pageIndex = (pair.first as Number).toInt()
+      val content = pair.second as List<*>
       // Pages with empty content are never stored, so lookups for those indices find nothing.
       if (content.isNotEmpty()) {
         sparse!!.put(pageIndex, content)

@@ -35,9 +35,9 @@ class RecomposerRunLoop(
     val activity: maf
     if (!started) {
       hmd.b(o)
-      val job = scope!!.K()
+      val job = scope!!.coroutineContext
       // If the scope's context has no job, ac.r receives the job and nothing is registered.
-      current = job.R(xh8.r) as yh8?
+      current = job[kotlinx.coroutines.Job] as yh8?
       if (current != null) {
         val recomposer = this.recomposer
         synchronized(recomposer.c) {
@@ -92,7 +92,7 @@ class RecomposerRunLoop(
               next = g8c(current0.r, sideEffect, resultSet)
             }
           }
-        } while (current0 !== next && !cad.z.j(current0, next))
+        } while (current0 !== next && !cad.z.compareAndSet(current0, next))
 
         try {
           val recomposer = this.recomposer

@@ -16,7 +16,7 @@ public final class SearchStateReader implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ViewerController controller = this.controller;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         byte mode = this.mode;
         Throwable throwable = (Throwable) obj;
         // A nonzero mode restores only immersive mode, and a missing value means false.

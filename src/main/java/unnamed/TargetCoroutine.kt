@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.jvm.functions.Function1
@@ -60,7 +62,7 @@ class TargetCoroutine(
           // started is set before the call, so a resumption takes the other branch instead of
           // invoking the lambda again.
           started = true
-          val result = lambda.f(this)
+          val result = lambda.invoke(this)
           if (result == suspended) {
             return suspended
           }

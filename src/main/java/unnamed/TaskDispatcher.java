@@ -16,6 +16,11 @@ public final class TaskDispatcher implements CoroutineScope {
         context = job.plus(ExecutorsKt.from(executor));
     }
 
+    /** A scope whose coroutines run in context as it is. */
+    public TaskDispatcher(CoroutineContext context) {
+        this.context = context;
+    }
+
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;

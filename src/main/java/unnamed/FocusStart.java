@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The user starts focusing a component. */
+public final class FocusStart implements UiInteraction<Object> {
+}

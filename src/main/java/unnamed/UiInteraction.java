@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something the user does to a component. */
+public interface UiInteraction<T> {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.pdf.models.FormEditInfo;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** The form filling of a document: edits go to g. */
+public final class am6 {
+    public final azd g;
+
+    public am6(azd g) {
+        this.g = g;
+    }
+
+    /** Applies edit to the document in scope. */
+    public Job applyEdit(CoroutineScope scope, FormEditInfo edit) {
+        return nf2.c(3, null, scope, new FormEditCoroutine(this, edit, null));
+    }
+}

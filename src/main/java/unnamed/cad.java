@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Stand-in for the compose runtime's recomposer (a host): the state its run loop reads and
+ * writes. run() runs that loop (RecomposerRunLoop) over its compositions (roots) until close();
+ * attach() makes it a view's owner while it runs.
+ */
+public final class cad implements CacheStore {
+    /** The infos (y) of the recomposers running. */
+    public static final MutableStateFlow<g8c> z = StateFlowKt.MutableStateFlow(g8c.EMPTY);
+    /** Its lock. */
+    public final Object c = new Object();
+    /** What made it fail, if anything did. */
+    public Throwable e;
+    public final MutableStateFlow<t9d> v = StateFlowKt.MutableStateFlow(t9d.Inactive);
+    /** The job of the loop running, if one is. */
+    public Job d;
+    public final Object y = new Object();
+    public final List<km3> roots = new ArrayList<>();
+    public final d3a clock = new d3a();
+
+    /** A copy of roots. */
+    public List<km3> j() {
+        return new ArrayList<>(roots);
+    }
+
+    /** Brings its state in line with whether a loop runs; no work waits here to be resumed. */
+    public Object d() {
+        if (v.getValue().compareTo(t9d.ShuttingDown) > 0) {
+            v.setValue(d == null ? t9d.Inactive : t9d.Idle);
+        }
+        return null;
+    }
+
+    @Override
+    public Object run(Continuation<? super Unit> completion) {
+        return CoroutineScopeKt.coroutineScope(new RecomposerRunLoop(this, new FrameLoop(this), clock, null), completion);
+    }
+
+    public void close() {
+        v.setValue(t9d.ShuttingDown);
+    }
+
+    /** Runs in scope as view's owner; the view lets it go when it stops. */
+    public Job attach(View view, CoroutineScope scope) {
+        view.setTag(R.id.view_owner, this);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> new ViewTagClearer(this, view).run(continuation));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SuspendMarker under the shrunk name. */
+public final class h24 extends SuspendMarker {
+}

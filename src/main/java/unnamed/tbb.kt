@@ -1,0 +1,22 @@
+package unnamed
+
+/** Loads a page's details in a coroutine: the document's answer to a details request for the page. */
+class tbb(private val controller: PageRenderController, continuation: c04?) : uxf(2, continuation), vs6 {
+    private var started = false
+
+    override fun i(o: Any?, o1: Any?): Any? = (k(o1 as c04, o) as tbb).m(ici.a)
+
+    override fun k(c: c04, o: Any?): c04 = tbb(controller, c)
+
+    override fun m(o: Any?): Any? {
+        hmd.b(o)
+        var details = o
+        if (!started) {
+            started = true
+            details = controller.document!!.p(hyd(1).apply { s = controller.pageNum }, this)
+            if (details === h24.COROUTINE_SUSPENDED) return details
+        }
+        controller.pageDetails = details as pxb?
+        return ici.a
+    }
+}

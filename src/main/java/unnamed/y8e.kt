@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Searches one page of the document: Pair(page, where query starts on it). */
+class y8e(
+    private val source: d9e,
+    private val page: Int,
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = dib(page, source.find(page, query))
+}
