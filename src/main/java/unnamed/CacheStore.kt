@@ -6,9 +6,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The changes a CacheDrainer hands on in batches: keys queued for the next frame, the keys changed
- * since the last batch with their stored states, and the items given back for reuse.
+ * since the last batch with their stored states, and the items given back for reuse. A view holds
+ * it while it runs.
  */
-class CacheStore {
+open class CacheStore {
     @JvmField val lock = Any()
     @JvmField val queued = ArrayList<Any?>()
     @JvmField val changedKeys = SlotSet()
@@ -45,5 +46,9 @@ class CacheStore {
     /** Keeps item, released, for reuse. */
     fun recycle(item: Releasable) {
         recycled.add(item)
+    }
+
+    /** Runs while a view holds the store; a plain store has no loop of its own and returns at once. */
+    open suspend fun run() {
     }
 }

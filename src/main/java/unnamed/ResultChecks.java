@@ -2,18 +2,15 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** The values a suspended call is resumed with: a result, or a kotlin Result failure. */
-public final class ResultChecks {
-    private ResultChecks() {
-    }
-
-    /** Throws the exception of a failure; a result passes. */
+/** Checks of the results a continuation is resumed with. */
+public class ResultChecks {
+    /** Throws the exception of a failed result. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
-    /** The failure value that resumes a call with exception. */
-    public static Object failure(Throwable exception) {
-        return ResultKt.createFailure(exception);
+    /** The result a continuation is resumed with when error ended the call. */
+    public static Object failureOf(Throwable error) {
+        return ResultKt.createFailure(error);
     }
 }

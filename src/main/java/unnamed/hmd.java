@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
-/** Kotlin's check of a resumed result, which Kotlin source may not call: b throws a failure's exception. */
-public final class hmd {
+/** ResultChecks under the shrunk name: b is throwOnFailure. */
+public final class hmd extends ResultChecks {
     public static void b(Object result) {
-        ResultKt.throwOnFailure(result);
+        throwOnFailure(result);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Small working replacement for the PDF library's document view: it keeps whether accessibility is
  * on (S0) and its page manager (a0), follows the system accessibility state once created, and
- * zooms about a focus point, within its smallest (E) and largest (D) zoom.
+ * zooms about a focus point, within its smallest (E) and largest (D) zoom; it keeps what it is
+ * shown, by what it is.
  */
 package androidx.pdf.view;
 
@@ -10,7 +11,9 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.PageManager;
@@ -18,6 +21,7 @@ import unnamed.PdfAccessibilityListener;
 
 public class PdfView extends View {
     public static final Set b1 = new HashSet();
+    public final Map<String, Object> shown = new HashMap<>();
     public boolean S0;
     public PageManager a0;
     /** The zoom now. */
