@@ -1,26 +1,22 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
-
 /**
  * Variant 0 waits on disposer.view.N.l and any other variant on disposer.view.O.g. Both return Unit once
  * that call completes.
  */
 class AdjustmentCoroutine(
   val disposer: ComposeViewDisposer,
-  continuation: Continuation<Any?>?,
+  continuation: c04?,
   val variant: Byte
-) : uxf(2, continuation) {
+) : uxf(2, continuation), vs6 {
 
   var started = false
 
   override fun i(o: Any?, o1: Any?): Any? {
-    return (k(o1 as Continuation<Any?>, o as CoroutineScope) as AdjustmentCoroutine).m(Unit)
+    return (k(o1 as c04, o as f24) as AdjustmentCoroutine).m(ici.a)
   }
 
-  override fun k(c: Continuation<Any?>, o: Any?): Continuation<Any?> {
+  override fun k(c: c04, o: Any?): c04 {
     val owner = disposer
     if (variant.toInt() != 0) {
       return AdjustmentCoroutine(owner, c, 1)
@@ -30,12 +26,12 @@ class AdjustmentCoroutine(
 
   override fun m(o: Any?): Any? {
     val owner = disposer
-    val suspended = COROUTINE_SUSPENDED
-    val unit = Unit
+    val suspended = h24.COROUTINE_SUSPENDED
+    val unit = ici.a
     if (variant.toInt() != 0) {
       if (started) {
         if (!started) {
-          error("call to 'resume' before 'invoke' with coroutine")
+          ac.z("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         hmd.b(o)
@@ -52,7 +48,7 @@ class AdjustmentCoroutine(
       }
     } else if (started) {
       if (!started) {
-        error("call to 'resume' before 'invoke' with coroutine")
+        ac.z("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       hmd.b(o)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -16,3 +17,6 @@ typealias lb8 = IntRange
 typealias kb8 = IntIterator
 typealias dib = Pair<Any?, Any?>
 typealias xs6 = Function3<Any?, Any?, Any?, Any?>
+typealias TriSuspendBlock = Function3<Any?, Any?, Any?, Any?>
+typealias ExecutionContext = CoroutineContext
+typealias ValuePair = Pair<Any?, Any?>

@@ -9,7 +9,7 @@ class DelegatingRunner(
 
     suspend fun run(): Any? {
         // Builds a new mapper from block and context on every call.
-        val mapper = SuspendMapper(block as BiSuspendBlock, context, null)
+        val mapper = SuspendMapper(BiSuspendBlock(block as (Any?, Any?) -> Any?), context, null)
         return SuspendMapping.run(mapper)
     }
 }

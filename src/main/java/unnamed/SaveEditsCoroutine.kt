@@ -6,38 +6,38 @@ package unnamed
 class SaveEditsCoroutine(
   val formHandler: FormEditHandler,
   val formContext: CollectTarget,
-  continuation: CoroutineContinuation?
-) : SuspendBlock(2, continuation), BiSuspendBlock {
+  continuation: c04?
+) : uxf(2, continuation), vs6 {
 
   var label: Byte = 0
 
-  override fun invoke(o: Any?, o1: Any?): Any? {
-    return (create(o1 as CoroutineContinuation, o) as SaveEditsCoroutine).invokeSuspend(UnitValue.INSTANCE)
+  override fun i(o: Any?, o1: Any?): Any? {
+    return (k(o1 as c04, o as f24) as SaveEditsCoroutine).m(ici.a)
   }
 
-  override fun create(c: CoroutineContinuation, o: Any?): CoroutineContinuation {
+  override fun k(c: c04, o: Any?): c04 {
     return SaveEditsCoroutine(formHandler, formContext, c)
   }
 
-  override fun invokeSuspend(o: Any?): Any? {
+  override fun m(o: Any?): Any? {
     val handler = formHandler
     val context = formContext
     if (label.toInt() != 0) {
       // Labels 1 and 2 share the same resume path. Only label 1 is ever set here.
       if (label.toInt() != 1 && label.toInt() != 2) {
-        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+        ac.z("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      ResultChecks.throwOnFailure(o)
+      hmd.b(o)
     } else {
-      ResultChecks.throwOnFailure(o)
+      hmd.b(o)
       val fillOutFormRequest = yf6().apply { r = context }
       label = 1
       val result = handler.a(fillOutFormRequest, this)
-      if (result == SuspendMarker.COROUTINE_SUSPENDED) {
-        return SuspendMarker.COROUTINE_SUSPENDED
+      if (result == h24.COROUTINE_SUSPENDED) {
+        return h24.COROUTINE_SUSPENDED
       }
     }
-    return UnitValue.INSTANCE
+    return ici.a
   }
 }
