@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Variant 0 waits on disposer.r.N.l and any other variant on disposer.r.O.g. Both return Unit once
+ * Variant 0 waits on disposer.view.N.l and any other variant on disposer.view.O.g. Both return Unit once
  * that call completes.
  */
 class AdjustmentCoroutine(
@@ -37,7 +37,7 @@ class AdjustmentCoroutine(
         hmd.b(o)
       } else {
         hmd.b(o)
-        val viewer = owner.r
+        val viewer = owner.view
         // started is set before the call, so resuming goes to the completion branch instead of
         // calling again.
         started = true
@@ -54,7 +54,7 @@ class AdjustmentCoroutine(
       hmd.b(o)
     } else {
       hmd.b(o)
-      val viewer = owner.r
+      val viewer = owner.view
       started = true
       val result = viewer.N.l(this)
       if (result == suspended) {

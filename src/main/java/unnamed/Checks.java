@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 /** Checks of what the code relies on. */
 public abstract class Checks {
     public static void checkState(boolean expression) {
@@ -20,5 +22,9 @@ public abstract class Checks {
     /** A branch the code cannot reach was reached. */
     public static void unreachable() {
         throw new AssertionError();
+    }
+
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
     }
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 class SaveEditsCoroutine(
   val formHandler: FormEditHandler,
-  val formContext: saa,
+  val formContext: CollectTarget,
   continuation: c04?
 ) : uxf(2, continuation), vs6 {
 

@@ -92,6 +92,10 @@ public final class PropertyModel {
         b.put(key, value);
     }
 
+    public void q(Object key, int value) {
+        b.put(key, value);
+    }
+
     public void set(Object key, Object value) {
         b.put(key, value);
     }
