@@ -246,4 +246,32 @@ public final class N {
     public static boolean ZOO(int fn, Object target, Object arg) {
         return sFlags.getOrDefault(fn + "@" + target + "@" + arg, false);
     }
+
+    public static void VFFIIJZZ(float first, float second, int third, int fourth, long nativePtr, boolean fifth, boolean sixth) {
+        sCalls.add(Arrays.asList(first, second, third, fourth, nativePtr, fifth, sixth));
+    }
+
+    /** A flag of the native side's object for target; the last argument only says the thread. */
+    public static boolean ZOZ(int fn, Object target, boolean onUiThread) {
+        return sFlags.getOrDefault(fn + "@" + target, false);
+    }
+
+    /** The long the native side answers for key, by entry ("4@key"); the host fills it. */
+    public static final HashMap<String, Long> sLongsFor = new HashMap<>();
+
+    /** Folds value into the long held for key: what the host holds for it, else old unchanged. */
+    public static long JJOZ(long old, Object key, boolean value) {
+        sCalls.add(Arrays.asList(old, key, value));
+        return sLongsFor.getOrDefault("@" + key, old);
+    }
+
+    public static long JIIIIJO(int fn, int a, int b, int c, int d, long old, Object key) {
+        sCalls.add(Arrays.asList(fn, a, b, c, d, old, key));
+        return sLongsFor.getOrDefault(fn + "@" + key, old);
+    }
+
+    public static long JIJO(int value, long old, Object key) {
+        sCalls.add(Arrays.asList(value, old, key));
+        return sLongsFor.getOrDefault("@" + key, old);
+    }
 }

@@ -52,4 +52,9 @@ public abstract class HistogramRecorder {
     public static void recordEnumeratedHistogram(int sample, int max, String name) {
         recordEnumerated(sample, max, name);
     }
+
+    /** Records a count. */
+    public static void recordCount(int count, String name) {
+        recordEnumerated(count, Integer.MAX_VALUE, name);
+    }
 }

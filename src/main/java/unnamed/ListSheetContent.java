@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 
 /** A bottom sheet content of a header, a list and a footer, from the list_sheet layout. */
-public final class ListSheetContent extends ListBottomSheetContent {
+public class ListSheetContent extends ListBottomSheetContent {
     public ListSheetContent(BottomSheetController sheetController, Context context) {
         super(sheetController, LayoutInflater.from(context).inflate(R.layout.list_sheet, null));
         setRecyclerView((RecyclerView) contentView.findViewById(R.id.sheet_list));

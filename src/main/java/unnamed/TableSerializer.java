@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class TableSerializer extends SerializableStruct {
+public final class TableSerializer extends EncodableStruct {
     public UnionTable unionTable;
     public HashMap stringEntries;
     public HashMap structEntries;
@@ -29,7 +29,7 @@ public final class TableSerializer extends SerializableStruct {
     }
 
     @Override
-    public final void serialize(StructEncoder encoder) {
+    public final void encode(StructEncoder encoder) {
         // begin is the struct's start; map pointers are stored relative to their own field.
         int begin = encoder.baseOffset;
         StructBuffer buffer = encoder.buffer;

@@ -10,7 +10,7 @@ public final class TouchSlopSupplier implements ValueProvider {
     public Context context;
 
     @Override
-    public final Object get() {
+    public final Object provide() {
         return ViewConfiguration.get(this.context).getScaledTouchSlop();
     }
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.tracing.settings.TracingSettings;
 
-public final class TracingModePreferenceListener implements PreferenceChangeHandler {
+public final class TracingModePreferenceListener implements PreferenceChangeListener {
     public TracingSettings settings;
 
     @Override

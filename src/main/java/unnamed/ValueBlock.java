@@ -27,7 +27,7 @@ public final class ValueBlock extends qrf {
                     stream.s((int) 8, false);
                     return;
                 }
-                stream.f((int) 8, (long) stream.b.d - (stream.a + 8));
+                stream.f((int) 8, (long) stream.b.cursor - (stream.a + 8));
                 xo5 encoder = stream.v((int) 24, 0);
                 int entries = nested.size();
                 String[] keys = new String[entries];

@@ -16,4 +16,8 @@ public final class ValueHolder {
     public boolean isPresent() {
         return value != null;
     }
+
+    public void set(Object value) {
+        this.value = value;
+    }
 }

@@ -1,31 +1,30 @@
 package unnamed;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Writes a struct in the engine's IPC wire form: little-endian, an 8-byte header of size and
- * version, each field at its offset, and arrays after the struct as 8-byte aligned blocks of byte
- * count, length and items, which their field points to by an offset relative to the field.
+ * version, each field at its offset, and arrays and inner structs after it as 8-byte aligned
+ * blocks, which their field points to by an offset relative to the field. Arrays have a header of
+ * byte count and length.
  */
 public class xo5 {
-    /** The message; the struct starts at a, and size bytes are used. */
-    public ByteBuffer data;
+    /** The message, shared with the encoders of the structs inside it. */
+    public final StructBuffer b;
+    /** Where this encoder's struct starts. */
     public final int a;
-    public int size;
 
     /** Starts a message with a struct of structSize bytes. */
     public xo5(int structSize) {
-        a = 0;
-        size = align(structSize);
-        data = ByteBuffer.allocate(size).order(ByteOrder.LITTLE_ENDIAN);
-        data.putInt(0, structSize);
-        data.putInt(4, 0);
+        this(new StructBuffer(), structSize, 0);
     }
 
-    private static int align(int count) {
-        return (count + 7) & ~7;
+    /** Appends a struct of structSize bytes and version to buffer, at its cursor. */
+    protected xo5(StructBuffer buffer, int structSize, int version) {
+        b = buffer;
+        a = buffer.claim(structSize);
+        b.data.putInt(a, structSize);
+        b.data.putInt(a + 4, version);
     }
 
     /** Writes value at offset as its UTF-8 bytes; only a nullable field may be null. */
@@ -39,43 +38,97 @@ public class xo5 {
      */
     public void c(int offset, int nullability, int expectedLength, byte[] array) {
         if (array == null) {
-            if ((nullability & 1) == 0) {
-                throw new IllegalArgumentException("Null for a field that cannot be null");
-            }
-            data.putLong(a + offset, 0);
+            nullAt(offset, (nullability & 1) != 0);
             return;
         }
         if (expectedLength != -1 && expectedLength != array.length) {
             throw new IllegalArgumentException("Array of length " + array.length + ", not " + expectedLength);
         }
-        int start = size;
-        size = align(start + 8 + array.length);
-        if (size > data.capacity()) {
-            data = ByteBuffer.allocate(size * 2).order(ByteOrder.LITTLE_ENDIAN).put(data.array());
-        }
-        data.putLong(a + offset, start - (a + offset));
-        data.putInt(start, 8 + array.length);
-        data.putInt(start + 4, array.length);
-        data.position(start + 8);
-        data.put(array);
+        int start = arrayAt(offset, array.length, 8 + array.length);
+        b.data.position(start + 8);
+        b.data.put(array);
+    }
+
+    /** Takes a block of byteCount bytes for an array of length items, which the field at offset points to. */
+    private int arrayAt(int offset, int length, int byteCount) {
+        int start = b.claim(byteCount);
+        f(offset, start - (a + offset));
+        b.data.putInt(start, byteCount);
+        b.data.putInt(start + 4, length);
+        return start;
     }
 
     /** Writes value at offset. */
     public void b(int value, int offset) {
-        data.putInt(a + offset, value);
+        b.data.putInt(a + offset, value);
     }
 
     /** Writes values at offset as an array of 4-byte ints; nullability as for c. */
     public void e(int offset, int nullability, int[] values) {
-        byte[] bytes = null;
-        if (values != null) {
-            ByteBuffer items = ByteBuffer.allocate(4 * values.length).order(ByteOrder.LITTLE_ENDIAN);
-            items.asIntBuffer().put(values);
-            bytes = items.array();
+        if (values == null) {
+            nullAt(offset, (nullability & 1) != 0);
+            return;
         }
-        c(offset, nullability, -1, bytes);
-        if (values != null) {
-            data.putInt(a + offset + (int) data.getLong(a + offset) + 4, values.length);
+        int start = arrayAt(offset, values.length, 8 + 4 * values.length);
+        for (int i = 0; i < values.length; i++) {
+            b.data.putInt(start + 8 + 4 * i, values[i]);
+        }
+    }
+
+    /** Writes a null pointer at offset. */
+    public void s(int offset, boolean nullable) {
+        f(offset, 0);
+    }
+
+    /** Writes a null pointer at offset; only a nullable field may be null. */
+    private void nullAt(int offset, boolean nullable) {
+        if (!nullable) {
+            throw new IllegalArgumentException("Null for a field that cannot be null");
+        }
+        s(offset, true);
+    }
+
+    /** Writes pointer at offset. */
+    public void f(int offset, long pointer) {
+        b.data.putLong(a + offset, pointer);
+    }
+
+    /** Appends a struct of size bytes and version at the cursor, and answers its encoder. */
+    public xo5 v(int size, int version) {
+        return new xo5(b, size, version);
+    }
+
+    /** Writes struct at offset, after the structs and arrays written so far; nullable as for s. */
+    public void k(qrf struct, int offset, boolean nullable) {
+        if (struct == null) {
+            nullAt(offset, nullable);
+            return;
+        }
+        f(offset, b.cursor - (a + offset));
+        struct.b(v(struct.encodedSize, 0));
+    }
+
+    /** Writes values at offset as an array of strings; nullability as for c, bit 2 for the items. */
+    public void h(int offset, String[] values, int nullability) {
+        if (values == null) {
+            nullAt(offset, (nullability & 1) != 0);
+            return;
+        }
+        int start = arrayAt(offset, values.length, 8 + 8 * values.length);
+        for (int i = 0; i < values.length; i++) {
+            m(values[i], start + 8 + 8 * i - a, (nullability & 2) != 0);
+        }
+    }
+
+    /** Writes structs at offset as an array of pointers to them; nullability as for h. */
+    public void o(qrf[] structs, int offset, int nullability) {
+        if (structs == null) {
+            nullAt(offset, (nullability & 1) != 0);
+            return;
+        }
+        int start = arrayAt(offset, structs.length, 8 + 8 * structs.length);
+        for (int i = 0; i < structs.length; i++) {
+            k(structs[i], start + 8 + 8 * i - a, (nullability & 2) != 0);
         }
     }
 }

@@ -24,7 +24,7 @@ public class EncodingTest {
     @Test
     public void schemasLoadAndRefuseEveryValue() {
         for (Encoder schema : new Encoder[] {BoundingBoxSchema.INSTANCE, BoundsPropertySpec.instance,
-                OptionsSchemaSerializer.INSTANCE, ExperimentsRegistrar.instance}) {
+                OptionsSchemaSerializer.INSTANCE, ExperimentsRegistrar.instance, TranslateSettingsDescriptors.INSTANCE}) {
             assertThrows(ClassCastException.class, () -> schema.encode(new Object(), null));
             assertThrows(NullPointerException.class, () -> schema.encode(null, null));
         }
@@ -50,10 +50,10 @@ public class EncodingTest {
         block.bytes = new byte[] {9};
         xo5 encoder = new xo5(block.encodedSize);
         block.b(encoder);
-        ByteBuffer data = encoder.data;
+        ByteBuffer data = encoder.b.data;
         assertArrayEquals(new long[] {24, 16, 24, 10, 2, 'a', 'b', 9, 1, 9, 56}, new long[] {data.getInt(0),
                 data.getLong(8), data.getLong(16), data.getInt(24), data.getInt(28), data.get(32), data.get(33),
-                data.getInt(40), data.getInt(44), data.get(48), encoder.size});
+                data.getInt(40), data.getInt(44), data.get(48), encoder.b.cursor});
         block.name = null;
         assertThrows(IllegalArgumentException.class, () -> block.b(new xo5(24)));
     }

@@ -88,7 +88,7 @@ public class StateAndValuesTest {
         pair.secondValue = "zweite";
         xo5 encoder = new xo5(pair.encodedSize);
         pair.b(encoder);
-        StringPairStruct read = StringPairStruct.decode(new ln4(encoder.data, 0));
+        StringPairStruct read = StringPairStruct.decode(new ln4(encoder.b.data, 0));
         assertEquals(Arrays.asList("first", "zweite"), Arrays.asList(read.firstValue, read.secondValue));
     }
 

@@ -317,12 +317,12 @@ public class ValuesSettingsAndCallsTest {
         settings.values = new int[] {5, 0};
         xo5 encoder = new xo5(32);
         settings.b(encoder);
-        ModeSettings read = ModeSettings.parseFrom(new ln4(encoder.data, 0));
+        ModeSettings read = ModeSettings.parseFrom(new ln4(encoder.b.data, 0));
         assertArrayEquals(settings.values, read.values);
         assertArrayEquals(settings.data, read.data);
         settings.values = new int[] {6};
         settings.b(encoder = new xo5(32));
-        ln4 decoder = new ln4(encoder.data, 0);
+        ln4 decoder = new ln4(encoder.b.data, 0);
         assertThrows(AssertionError.class, () -> ModeSettings.parseFrom(decoder));
     }
 

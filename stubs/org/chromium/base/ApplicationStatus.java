@@ -44,4 +44,9 @@ public final class ApplicationStatus {
             listener.onActivityStateChanged(activity, newState);
         }
     }
+
+    /** 1 while an activity runs, else 4: every activity was destroyed. */
+    public static int getStateForApplication() {
+        return activities.isEmpty() ? 4 : 1;
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the browser engine's frame host: its lifecycle state (u), the permissions policy
- * features it allows (s), the bad messages reported on it (n) and its web contents.
+ * features it allows (s), the bad messages reported on it (n), its web contents and its native
+ * pointer (a).
  */
 package org.chromium.content_public.browser;
 
@@ -12,6 +13,7 @@ public final class RenderFrameHost {
     public final HashSet<Integer> allowedFeatures = new HashSet<>();
     public final ArrayList<Integer> badMessages = new ArrayList<>();
     public WebContents webContents;
+    public long a;
 
     public int u() {
         return lifecycleState;

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the browser engine's web contents: whether it is destroyed, the window it shows in,
- * its visibility, the objects attached to it, by class, and the observers told of its changes.
+ * its visibility, the objects attached to it, by class, the observers told of its changes, and
+ * its main frame (p).
  */
 package org.chromium.content_public.browser;
 
@@ -18,6 +19,7 @@ public class WebContents {
     public int visibility;
     public final HashMap<Class<?>, Object> userData = new HashMap<>();
     public final ArrayList<Object> observers = new ArrayList<>();
+    public final RenderFrameHost mainFrame = new RenderFrameHost();
 
     public boolean isDestroyed() {
         return destroyed;
@@ -48,5 +50,9 @@ public class WebContents {
     /** Sets its visibility. */
     public void W1(int visibility) {
         this.visibility = visibility;
+    }
+
+    public RenderFrameHost p() {
+        return mainFrame;
     }
 }

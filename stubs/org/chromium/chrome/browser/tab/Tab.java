@@ -36,6 +36,8 @@ public class Tab {
     public GURL url;
     public WebContents webContents;
     public Profile profile;
+    /** The entries it can go back to. */
+    public int backEntries;
     public boolean initialized = true;
     /** Whether the tab is ready for use (e). */
     public boolean ready;
@@ -159,5 +161,15 @@ public class Tab {
 
     public boolean w() {
         return fillsCutout;
+    }
+
+    /** Whether it can go back. */
+    public boolean k() {
+        return backEntries > 0;
+    }
+
+    /** Goes back one entry. */
+    public void g() {
+        backEntries--;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the actions of the adaptive toolbar preference. */
+public interface ActionTarget {
+    void handle(ToolbarPreferenceAction action);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+/** The toolbar's omnibox buttons: back, and the bookmark toggle. */
+public final class OmniboxBackHost {
+    public final OmniboxController controller;
+
+    public OmniboxBackHost(OmniboxController controller) {
+        this.controller = controller;
+    }
+
+    public void bindBackButton(View button) {
+        ToolbarClickListener2 listener = new ToolbarClickListener2((byte) 1);
+        listener.target = this;
+        button.setOnClickListener(listener);
+    }
+
+    /** Makes button toggle the bookmark through toggle. */
+    public void bindBookmarkButton(View button, View.OnClickListener toggle) {
+        ToolbarClickListener2 listener = new ToolbarClickListener2((byte) 0);
+        listener.target = toggle;
+        button.setOnClickListener(listener);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The saved state of one tab. */
+public final class TabStateData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs the tasks handed to it. */
+public interface TaskExecutor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.chromium.base.Callback;
+
+/** Takes the URL that the user typed. */
+public interface UrlResultCallback extends Callback<String> {
+}

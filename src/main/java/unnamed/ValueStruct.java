@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An IPC struct with no fields of its own: its header alone. */
+public final class ValueStruct extends qrf {
+    public ValueStruct() {
+        super(8);
+    }
+
+    @Override
+    public void b(xo5 encoder) {
+    }
+}
