@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One feature, on while FeatureFlags has its name switched on. */
-public final class FeatureFlag {
+public final class FeatureFlag implements FlagState {
     public final String name;
 
     public FeatureFlag(String name) {

@@ -82,7 +82,7 @@ public final class ReadAloudIphRunnable implements Runnable {
                 highlight = true;
             } else {
                 FeatureFlag classicMode = ReadAloudFeatures.CLASSIC_MODE;
-                FeatureFlag baseFlag = FeatureFlags.BASE_FLAG;
+                FlagState baseFlag = FeatureFlags.BASE_FLAG;
                 // Without alwaysHighlight, the highlight passed to the shown callback comes from
                 // this feature flag.
                 highlight = FeatureFlags.sInstance.isEnabled("ReadAloudIPHMenuButtonHighlightCCT");

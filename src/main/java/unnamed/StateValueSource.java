@@ -9,7 +9,7 @@ public final class StateValueSource implements ValueSource {
      */
     @Override
     public final Object getValue(ReadScope scope) {
-        return this.valueHolder.value;
+        return this.valueHolder.getValue();
     }
 
 }

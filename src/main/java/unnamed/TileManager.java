@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Shows scaled content as a grid of fixed-size tiles when it reaches the viewport size, and as one
  * fitted bitmap otherwise. close() drops all current state.
  */
-public class TileManager implements AutoCloseable {
+public final class TileManager implements AutoCloseable {
     /**
      * Tile edge in pixels. Tiles on the right and bottom edges are clipped to the content size.
      */

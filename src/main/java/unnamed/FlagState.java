@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of one feature flag, as FeatureFlag holds it. */
+public interface FlagState {
+}
