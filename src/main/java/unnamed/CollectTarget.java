@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state of a form whose edits are saved. */
+/** The form edit that a save carries: a FormEditInfo. */
 public interface CollectTarget {
 }

@@ -12,13 +12,14 @@ import java.util.List;
 import androidx.pdf.models.FormEditInfo;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for the PDF renderer service's document (a host): it answers requests from the page
  * contents and details handed to it, or with the failure handed to it, draws pages blank and keeps
  * the form edits applied to it. features holds the service's features, a bit each.
  */
-public class azd {
+public class azd implements FormEditHandler {
     public static int features;
     public final SparseArray<oxb> contents = new SparseArray<>();
     public final SparseArray<pxb> details = new SparseArray<>();
@@ -41,6 +42,12 @@ public class azd {
     public Object h(FormEditInfo edit, Object completion) {
         edits.add(edit);
         return Unit.INSTANCE;
+    }
+
+    /** Applies the form edit that request carries. */
+    @Override
+    public Object a(yf6 request, Continuation<?> continuation) {
+        return h((FormEditInfo) request.r, continuation);
     }
 
     /** region of page drawn at size. */

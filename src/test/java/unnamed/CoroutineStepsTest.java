@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.pdf.models.FormEditInfo;
 import androidx.pdf.view.annotation.AnnotationToolbarView;
 
 import java.io.File;
@@ -103,21 +104,12 @@ public class CoroutineStepsTest {
     }
 
     @Test
-    public void formEditsAreSavedInTheGivenContextAndResumeTheRunner() {
-        ArrayList<Object> seen = new ArrayList<>();
-        FormEditHandler handler = (request, continuation) -> {
-            seen.add(request.r);
-            seen.add(((CoroutineName) continuation.getContext().get(CoroutineName.Key)).getName());
-            seen.add(continuation);
-            return suspended;
-        };
-        CollectTarget form = new CollectTarget() {
-        };
-        FlowCollectionRunner runner = new FlowCollectionRunner(new CoroutineName("save"), handler, form, null);
-        assertSame(suspended, runner.invoke(null, caller));
-        assertEquals(Arrays.asList(form, "save"), seen.subList(0, 2));
-        ((Continuation<Object>) seen.get(2)).resumeWith("saved");
-        assertEquals(Arrays.asList(UnitValue.INSTANCE), heard);
+    public void formEditsAreSavedOnTheDocument() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        azd doc = new azd();
+        FormEditInfo edit = new FormEditInfo(3);
+        assertSame(UnitValue.INSTANCE, new FlowCollectionRunner(new CoroutineName("save"), doc, edit, null).invoke(null, caller));
+        assertEquals(Arrays.asList(edit), doc.edits);
     }
 
     @Test

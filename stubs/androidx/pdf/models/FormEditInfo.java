@@ -3,7 +3,9 @@
  */
 package androidx.pdf.models;
 
-public final class FormEditInfo {
+import unnamed.CollectTarget;
+
+public final class FormEditInfo implements CollectTarget {
     public final int pageNumber;
 
     public FormEditInfo(int pageNumber) {
