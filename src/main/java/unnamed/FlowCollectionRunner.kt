@@ -5,7 +5,7 @@ public class FlowCollectionRunner(
     private val collector: FormEditHandler,
     private val collectScope: CollectTarget,
     completion: CoroutineContinuation?
-) : SuspendBlock(2, completion), BiSuspendBlock {
+) : SuspendBlock(2, completion), BiSuspendBlock, FailureHandler {
     /**
      * Set before withContext so that a resumption only rethrows a failure and returns Unit.
      */
@@ -36,4 +36,7 @@ public class FlowCollectionRunner(
         }
         return UnitValue.INSTANCE
     }
+
+    /** A failure of the flow it collects saves the edits, once. */
+    override fun handleFailure(continuation: CoroutineContinuation): Any? = invoke(null, continuation)
 }

@@ -130,18 +130,21 @@ public class CoroutineStepsTest {
     }
 
     @Test
-    public void failureHandlerTakesTheFailureOfTheFlowItWatches() throws InterruptedException {
-        FailureHandler handler = continuation -> heard.add("handled") ? UnitValue.INSTANCE : null;
-        Flow<Object> failing = FlowKt.onEach(FlowKt.flowOf(1, 2), (value, continuation) -> {
-            if (value.equals(2)) {
+    public void runnerHandlesTheFailureOfTheFlowItCollectsOnceBySavingTheEdits() throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        azd doc = new azd();
+        FormEditInfo edit = new FormEditInfo(1);
+        FlowCollectionRunner runner = new FlowCollectionRunner(empty, doc, edit, null);
+        Flow<Object> failing = FlowKt.onEach(FlowKt.flowOf(1, 2, 3), (value, continuation) -> {
+            if (!value.equals(1)) {
                 throw new IllegalStateException();
             }
             return Unit.INSTANCE;
         });
         Object collected = BuildersKt.runBlocking(empty,
-                (scope, continuation) -> FlowKt.toList(handler.catchFailures(failing), new ArrayList<>(), (Continuation) continuation));
+                (scope, continuation) -> FlowKt.toList(runner.catchFailures(failing), new ArrayList<>(), (Continuation) continuation));
         assertEquals(Arrays.asList(1), collected);
-        assertEquals(Arrays.asList("handled"), heard);
+        assertEquals(Arrays.asList(edit), doc.edits);
     }
 
     @Test
