@@ -2,12 +2,19 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
-/** The recomposer's frame loop as run() hands it over: it runs until the recomposer shuts down. */
+/**
+ * The recomposer's frame loop as run() hands it over: until the recomposer shuts down, it drains
+ * the recomposer's changes in batches, one frame of clock each.
+ */
 class FrameLoop(private val recomposer: cad) : xs6 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, clock: Any?, completion: Any?): Any? =
-        suspend { recomposer.v.first { it <= t9d.ShuttingDown } }
-            .startCoroutineUninterceptedOrReturn(completion as Continuation<t9d>)
+        suspend {
+            val drain = (scope as CoroutineScope).launch { CacheDrainer(recomposer).drain(clock as FrameClock) }
+            recomposer.v.first { it <= t9d.ShuttingDown }.also { drain.cancel() }
+        }.startCoroutineUninterceptedOrReturn(completion as Continuation<t9d>)
 }

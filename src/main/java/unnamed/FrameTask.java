@@ -5,8 +5,8 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 
 /**
- * One frame of a CacheDrainer: takes the keys queued in store, then hands back what the frame's
- * collections hold and leaves them empty for the next frame.
+ * One frame of a CacheDrainer: hands back what the last frame left in the collections, then fills
+ * removedItems with the keys queued in store.
  */
 public final class FrameTask implements Choreographer.FrameCallback {
     public CacheStore store;
@@ -21,7 +21,7 @@ public final class FrameTask implements Choreographer.FrameCallback {
 
     @Override
     public void doFrame(long frameTimeNanos) {
-        CacheDrainer.Companion.drainTo(removedItems, store);
         CacheDrainer.Companion.releaseAll(store, removedItems, addedItems, pendingItems, cacheSetA, cacheSetB, dirtySet, fileSet);
+        CacheDrainer.Companion.drainTo(removedItems, store);
     }
 }

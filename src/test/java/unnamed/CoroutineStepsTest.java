@@ -42,10 +42,9 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineName;
-import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
@@ -294,32 +293,22 @@ public class CoroutineStepsTest {
     }
 
     @Test
-    public void drainerHandsOnEachBatchAndWaitsForMoreWork() {
-        CacheStore store = new CacheStore();
-        store.invalidate(new ContentKey() {
-        }, new ContentState() {
-        });
-        store.workSignal.counter.set(3);
-        ArrayList<FrameTask> frames = new ArrayList<>();
-        FrameClock clock = (task, continuation) -> {
-            frames.add(task);
-            task.doFrame(0);
-            return Unit.INSTANCE;
-        };
-        Job drain = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new CacheDrainer(store).drain(clock, (Continuation) continuation));
-        assertEquals(1, frames.size());
-        assertTrue(store.queued.isEmpty() && store.storedStates.isEmpty() && store.changedKeys.size == 0);
-        assertEquals(0, store.workSignal.counter.get());
-        assertEquals(1, store.workSignal.channel.size());
-        for (int i = 0; i < 20; i++) {
-            store.invalidate(new ContentKey() {
-            }, null);
+    public void recomposerDrainsEachBatchInOneFrameThatFillsTheFrameCollections() {
+        View content = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        cad recomposer = new cad();
+        Job job = recomposer.attach(content, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        for (int batch = 1; batch <= 2; batch++) {
+            ContentKey key = new ContentKey() {
+            };
+            recomposer.invalidate(key, null);
+            assertEquals(Arrays.asList(key), recomposer.queued);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            assertEquals(Arrays.asList(key), recomposer.clock.frame.removedItems);
+            assertTrue(recomposer.queued.isEmpty() && recomposer.storedStates.isEmpty());
+            assertEquals(batch, recomposer.workSignal.channel.size());
         }
-        assertEquals(21, frames.size());
-        assertEquals(21, store.workSignal.channel.size());
-        drain.cancel(null);
-        assertTrue(drain.isCancelled());
+        recomposer.close();
+        assertTrue(job.isCompleted());
     }
 
     @Test
