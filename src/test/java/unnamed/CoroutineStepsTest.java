@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.pdf.models.FormEditInfo;
 import androidx.pdf.view.annotation.AnnotationToolbarView;
 
 import java.io.File;
@@ -41,10 +42,9 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineName;
-import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
@@ -103,21 +103,12 @@ public class CoroutineStepsTest {
     }
 
     @Test
-    public void formEditsAreSavedInTheGivenContextAndResumeTheRunner() {
-        ArrayList<Object> seen = new ArrayList<>();
-        FormEditHandler handler = (request, continuation) -> {
-            seen.add(request.r);
-            seen.add(((CoroutineName) continuation.getContext().get(CoroutineName.Key)).getName());
-            seen.add(continuation);
-            return suspended;
-        };
-        CollectTarget form = new CollectTarget() {
-        };
-        FlowCollectionRunner runner = new FlowCollectionRunner(new CoroutineName("save"), handler, form, null);
-        assertSame(suspended, runner.invoke(null, caller));
-        assertEquals(Arrays.asList(form, "save"), seen.subList(0, 2));
-        ((Continuation<Object>) seen.get(2)).resumeWith("saved");
-        assertEquals(Arrays.asList(UnitValue.INSTANCE), heard);
+    public void formEditsAreSavedOnTheDocument() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        azd doc = new azd();
+        FormEditInfo edit = new FormEditInfo(3);
+        assertSame(UnitValue.INSTANCE, new FlowCollectionRunner(new CoroutineName("save"), doc, edit, null).invoke(null, caller));
+        assertEquals(Arrays.asList(edit), doc.edits);
     }
 
     @Test
@@ -138,18 +129,21 @@ public class CoroutineStepsTest {
     }
 
     @Test
-    public void failureHandlerTakesTheFailureOfTheFlowItWatches() throws InterruptedException {
-        FailureHandler handler = continuation -> heard.add("handled") ? UnitValue.INSTANCE : null;
-        Flow<Object> failing = FlowKt.onEach(FlowKt.flowOf(1, 2), (value, continuation) -> {
-            if (value.equals(2)) {
+    public void runnerHandlesTheFailureOfTheFlowItCollectsOnceBySavingTheEdits() throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        azd doc = new azd();
+        FormEditInfo edit = new FormEditInfo(1);
+        FlowCollectionRunner runner = new FlowCollectionRunner(empty, doc, edit, null);
+        Flow<Object> failing = FlowKt.onEach(FlowKt.flowOf(1, 2, 3), (value, continuation) -> {
+            if (!value.equals(1)) {
                 throw new IllegalStateException();
             }
             return Unit.INSTANCE;
         });
         Object collected = BuildersKt.runBlocking(empty,
-                (scope, continuation) -> FlowKt.toList(handler.catchFailures(failing), new ArrayList<>(), (Continuation) continuation));
+                (scope, continuation) -> FlowKt.toList(runner.catchFailures(failing), new ArrayList<>(), (Continuation) continuation));
         assertEquals(Arrays.asList(1), collected);
-        assertEquals(Arrays.asList("handled"), heard);
+        assertEquals(Arrays.asList(edit), doc.edits);
     }
 
     @Test
@@ -299,32 +293,22 @@ public class CoroutineStepsTest {
     }
 
     @Test
-    public void drainerHandsOnEachBatchAndWaitsForMoreWork() {
-        CacheStore store = new CacheStore();
-        store.invalidate(new ContentKey() {
-        }, new ContentState() {
-        });
-        store.workSignal.counter.set(3);
-        ArrayList<FrameTask> frames = new ArrayList<>();
-        FrameClock clock = (task, continuation) -> {
-            frames.add(task);
-            task.doFrame(0);
-            return Unit.INSTANCE;
-        };
-        Job drain = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new CacheDrainer(store).drain(clock, (Continuation) continuation));
-        assertEquals(1, frames.size());
-        assertTrue(store.queued.isEmpty() && store.storedStates.isEmpty() && store.changedKeys.size == 0);
-        assertEquals(0, store.workSignal.counter.get());
-        assertEquals(1, store.workSignal.channel.size());
-        for (int i = 0; i < 20; i++) {
-            store.invalidate(new ContentKey() {
-            }, null);
+    public void recomposerDrainsEachBatchInOneFrameThatFillsTheFrameCollections() {
+        View content = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        cad recomposer = new cad();
+        Job job = recomposer.attach(content, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        for (int batch = 1; batch <= 2; batch++) {
+            ContentKey key = new ContentKey() {
+            };
+            recomposer.invalidate(key, null);
+            assertEquals(Arrays.asList(key), recomposer.queued);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            assertEquals(Arrays.asList(key), recomposer.clock.frame.removedItems);
+            assertTrue(recomposer.queued.isEmpty() && recomposer.storedStates.isEmpty());
+            assertEquals(batch, recomposer.workSignal.channel.size());
         }
-        assertEquals(21, frames.size());
-        assertEquals(21, store.workSignal.channel.size());
-        drain.cancel(null);
-        assertTrue(drain.isCancelled());
+        recomposer.close();
+        assertTrue(job.isCompleted());
     }
 
     @Test
