@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * The SDK's shared context: the app context it was started on and its components by class.
  */
@@ -10,12 +14,16 @@ public final class SdkContext implements ComponentLookup {
     public final LookupMap components = new LookupMap();
     public Context context;
 
-    /** Starts the SDK on the app's context, with its client component. */
+    /** Starts the SDK on the app's context, with its client component and its two executors. */
     public static synchronized void initialize(Context context) {
         SdkContext sdkContext = new SdkContext();
         sdkContext.context = context.getApplicationContext();
         sdkContext.components.put(ClientComponent.class, new ClientComponent());
         sdkContext.components.put(SdkContext.class, sdkContext);
+        sdkContext.components.put(new QualifiedKey(ServiceQualifier.class, ExecutorService.class),
+                Executors.newCachedThreadPool());
+        sdkContext.components.put(new QualifiedKey(NetworkQualifier.class, Executor.class),
+                Executors.newCachedThreadPool());
         instance = sdkContext;
     }
 

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Finding the current, the main and a web contents' activity, and pointing intents at them. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +39,11 @@ public class ActivityLookupTest {
 
     @Test
     public void trackerStartedByTheLauncherKeepsTheResumedActivityUntilItIsDestroyed() {
-        Activity other = new Activity();
-        ApplicationStatus.onStateChange(activity, 3);
-        assertSame(activity, ActivityHolder.currentActivity);
-        ApplicationStatus.onStateChange(other, 6);
-        assertSame(activity, ActivityHolder.currentActivity);
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        assertSame(launcher.get(), ActivityHolder.currentActivity);
         ApplicationStatus.onStateChange(activity, 6);
+        assertSame(launcher.get(), ActivityHolder.currentActivity);
+        launcher.destroy();
         assertNull(ActivityHolder.currentActivity);
     }
 

@@ -11,10 +11,12 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,23 +26,22 @@ public class ComponentsAndFramesTest {
     private final List<Object> seen = new ArrayList<>();
 
     @Test
-    public void factoryWiresTheComponentFromTheSdkAndRunsSerialWorkOnTheNetworkExecutor() {
-        SdkContext.initialize(RuntimeEnvironment.getApplication());
+    public void factoryWiresTheComponentFromTheSdkAndRunsSerialWorkOnTheNetworkExecutor() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
         SdkContext sdk = SdkContext.getInstance();
-        List<Runnable> network = new ArrayList<>();
-        sdk.components.put(new QualifiedKey(NetworkQualifier.class, Executor.class), (Executor) network::add);
         sdk.components.put(ServiceDependency.class, "heartbeat");
         IdentityComponent component = (IdentityComponent) new CacheComponentFactory().create(sdk);
         assertSame(sdk.context, component.client.context);
         assertEquals("heartbeat", component.client.provider.get());
         assertSame(sdk, ((PersistedStore) component.lazyStore.get()).app);
         assertSame(component.lazyStore.get(), component.lazyStore.get());
+        FutureTask<Object> last = new FutureTask<>(() -> seen.add("c"), null);
         component.serialExecutor.execute(() -> seen.add("a"));
         component.serialExecutor.execute(() -> seen.add("b"));
-        network.remove(0).run();
-        component.serialExecutor.execute(() -> seen.add("c"));
-        network.remove(0).run();
+        component.serialExecutor.execute(last);
+        last.get(5, TimeUnit.SECONDS);
         assertEquals(List.of("a", "b", "c"), seen);
+        assertEquals("bg", component.backgroundExecutor.submit(() -> "bg").get(5, TimeUnit.SECONDS));
         SdkContext.initialize(RuntimeEnvironment.getApplication());
         assertThrows(IllegalStateException.class, () -> new CacheComponentFactory().create(sdk));
     }

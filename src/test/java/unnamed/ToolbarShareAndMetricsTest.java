@@ -208,18 +208,18 @@ public class ToolbarShareAndMetricsTest {
 
     @Test
     public void urisReachTheCallbackOnlyWhileTheAppRuns() {
-        ApplicationStatus.activities.clear();
         CallbackParams params = new CallbackParams((byte) 1, heard::add);
-        Uri uri = Uri.parse("content://a");
-        params.deliver(uri);
-        idle();
-        assertTrue(heard.isEmpty());
-        ApplicationStatus.onStateChange(activity, 1);
-        params.deliver(uri);
+        Uri photo = Uri.parse("content://photo/1");
+        Uri doc = Uri.parse("content://doc/2");
+        params.deliver(photo);
         params.deliver(null);
+        params.deliver(doc);
         idle();
-        ApplicationStatus.onStateChange(activity, 6);
-        assertEquals(List.of(uri), heard);
+        assertEquals(List.of(photo, doc), heard);
+        ApplicationStatus.activities.clear();
+        params.deliver(photo);
+        idle();
+        assertEquals(List.of(photo, doc), heard);
     }
 
     private void answer(UrlInputDialog dialog, String text, int button) {

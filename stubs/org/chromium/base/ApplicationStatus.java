@@ -5,6 +5,8 @@
 package org.chromium.base;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 
@@ -14,6 +16,50 @@ import unnamed.ObserverList;
 public final class ApplicationStatus {
     public static final ArrayList<Activity> activities = new ArrayList<>();
     public static final ObserverList<ActivityStateListener> listeners = new ObserverList<>();
+    private static Application application;
+
+    /** Is told each activity's lifecycle from then on by the application; once per application. */
+    public static void initialize(Application app) {
+        if (app == application) {
+            return;
+        }
+        application = app;
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                onStateChange(activity, 1);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                onStateChange(activity, 2);
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                onStateChange(activity, 3);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                onStateChange(activity, 4);
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                onStateChange(activity, 5);
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                onStateChange(activity, 6);
+            }
+        });
+    }
 
     /** The running activities. */
     public static ArrayList<Activity> a() {
