@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The receiving end of a connection: keeps each message sent to it, with its method number. */
-public final class MessageReceiver {
+public final class MessageReceiver implements ProxyCallback {
     public final ArrayList<Object> messages = new ArrayList<>();
     public final ArrayList<Integer> methods = new ArrayList<>();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.chromium.mojo.system.impl.CoreImpl;
 
-public final class MojoMessageWriter extends PromptRecorder {
+public final class MojoMessageWriter extends ProxyBase {
     public final void writeHandles(ProxyEntry[] entries) {
         // Wraps the entries in a params object and sends them as one proxy message.
         EntriesParams params = new EntriesParams(16);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.chromium.base.Callback;
 
 /** A value to come: fulfilled or rejected once, then handed to the callbacks given for that. */
-public final class Promise {
+public final class Promise implements AsyncResult {
     /** 0 pending, 1 fulfilled, 2 rejected. */
     public int state;
     public Object value;

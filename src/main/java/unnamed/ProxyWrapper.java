@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to Proxy; every behavior comes from the callback passed in.
+ * Adds nothing to ProxyBase; every behavior comes from the callback passed in.
  */
-public final class ProxyWrapper extends java.lang.reflect.Proxy {
-    public ProxyWrapper(java.lang.reflect.InvocationHandler callback) {
+public final class ProxyWrapper extends ProxyBase {
+    public ProxyWrapper(ProxyCallback callback) {
         super(callback);
     }
 }

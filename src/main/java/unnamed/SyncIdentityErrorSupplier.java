@@ -43,7 +43,7 @@ public final class SyncIdentityErrorSupplier implements Supplier {
             case 4:
                 if (identityManager.e() != null) {
                     trustedVaultClient.a.getClass();
-                    Promise promise = new Promise();
+                    AsyncResult promise = AsyncResult.create();
                     SyncErrorAction action = new SyncErrorAction((byte) 1);
                     action.state = state;
                     promise.then(action, new SyncErrorCallback((byte) 0));
@@ -53,7 +53,7 @@ public final class SyncIdentityErrorSupplier implements Supplier {
             case 6:
                 if (identityManager.e() != null) {
                     trustedVaultClient.a.getClass();
-                    Promise promise = new Promise();
+                    AsyncResult promise = AsyncResult.create();
                     SyncErrorAction action = new SyncErrorAction((byte) 2);
                     action.state = state;
                     promise.then(action, new SyncErrorCallback((byte) 1));

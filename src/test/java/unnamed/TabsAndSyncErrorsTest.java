@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** Tab data, group counts and sync, help bubbles, tab URLs, bookmark saves and sync error actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,15 +177,21 @@ public class TabsAndSyncErrorsTest {
         identity.primaryAccount.a = "id";
         AccountManagers.INSTANCE.signedIn.add("id");
         SyncService sync = new SyncService();
+        TrustedVaultClient vault = TrustedVaultClient.get();
         for (int type : new int[] {1, 2, 3, 11, 12}) {
-            assertEquals(1, new SyncErrorState(activity, type, identity, sync, new TrustedVaultClient()).primaryAction().get());
+            assertEquals(1, new SyncErrorState(activity, type, identity, sync, vault).primaryAction().get());
         }
+        assertTrue(ShadowLog.getLogsForTag("SyncError").get(0).msg.startsWith("Key retrieval intent failed"));
         assertTrue(AccountManagers.INSTANCE.signedIn.isEmpty());
         assertSame(ManageSyncSettings.class, SettingsNavigationFactory.a.opened);
         assertEquals(Arrays.asList(1), sync.acknowledged);
         assertEquals(Settings.ACTION_SYNC_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals("https://support.google.com/chrome?p=manage_bookmarks_android",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+        vault.intent = new Intent("fix.keys");
+        new SyncErrorState(activity, 6, identity, sync, vault).primaryAction().get();
+        vault.intent = null;
+        assertEquals("fix.keys", shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(Arrays.asList(2), HistogramRecorder.samples.get("Sync.IdentityErrorMessage.AuthError"));
         assertEquals(Arrays.asList(2), HistogramRecorder.samples.get("Sync.IdentityErrorMessage.BookmarksLimitExceeded"));
     }

@@ -394,4 +394,12 @@ public class ValuesSettingsAndCallsTest {
         assertSame(entries, ((EntriesParams) receiver.messages.get(0)).entries);
         assertEquals(List.of(0), receiver.methods);
     }
+
+    @Test
+    public void wrappedCallbackIsReached() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        List<Object> heard = new ArrayList<>();
+        new ProxyWrapper((message, method) -> heard.add(method + ":" + message)).sendMessage("m", 3);
+        assertEquals(List.of("3:m"), heard);
+    }
 }
