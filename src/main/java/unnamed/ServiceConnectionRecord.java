@@ -44,7 +44,6 @@ public final class ServiceConnectionRecord implements ServiceConnection {
 
     public void unbind() {
         supervisor.releaseConnection(this);
-        bound = false;
         state = 2;
     }
 

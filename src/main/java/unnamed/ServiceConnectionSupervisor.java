@@ -54,9 +54,10 @@ public final class ServiceConnectionSupervisor {
         }
     }
 
-    /** Unbinds record from its service. */
+    /** Unbinds record from its service; a client binding later binds it anew. */
     public void releaseConnection(ServiceConnectionRecord record) {
         handler.removeMessages(1, record.timeout);
         context.unbindService(record);
+        record.bound = false;
     }
 }

@@ -5,17 +5,17 @@ public final class ShareNoticeHolder {
     public final BottomSheetController dispatcher;
     public final SheetContentController notice;
     public final NoticeServices services;
+    public final TabGroupShareNoticeHandler handler = new TabGroupShareNoticeHandler();
 
     public ShareNoticeHolder(BottomSheetController dispatcher, SheetContentController notice, NoticeServices services) {
         this.dispatcher = dispatcher;
         this.notice = notice;
         this.services = services;
+        handler.holder = this;
     }
 
     /** Shows the notice; closing the sheet dismisses it. */
     public void show() {
-        TabGroupShareNoticeHandler handler = new TabGroupShareNoticeHandler();
-        handler.holder = this;
         dispatcher.observers.addObserver(handler);
         dispatcher.show(notice);
     }

@@ -21,10 +21,13 @@ public final class SheetLogic {
         position = minPosition;
     }
 
-    /** The sheet takes touches on its shown part: from its top, position above the view's bottom. */
+    /**
+     * The sheet takes touches on its shown part: from its top, position above the view's bottom
+     * as laid out (the on-screen location holds the translation, which is taken off).
+     */
     public boolean handleTouch(MotionEvent event) {
         view.getLocationOnScreen(view.r);
-        return event.getRawY() >= view.r[1] + view.getHeight() - position;
+        return event.getRawY() >= view.r[1] - view.getTranslationY() + view.getHeight() - position;
     }
 
     public void setPosition(boolean animate, float position) {

@@ -1,10 +1,11 @@
 package unnamed;
 
-import android.util.Base64;
-
 import kotlin.jvm.functions.Function1;
 
-/** Restores a value from the text a StringEncoder made; selector names the entry it serves. */
+/**
+ * Restores a value from the text a StringEncoder made, or from the parcel bytes a ByteEncoder made;
+ * selector names the entry it serves.
+ */
 public final class StringDecoder implements Function1, ValueDecoder {
     public final byte selector;
 
@@ -19,6 +20,6 @@ public final class StringDecoder implements Function1, ValueDecoder {
 
     @Override
     public Object decode(Object value) {
-        return ByteDecoder.fromBytes(Base64.decode((String) value, Base64.NO_WRAP));
+        return ByteDecoder.fromSaved(value);
     }
 }

@@ -24,8 +24,8 @@ public class CodecsAndParcelsTest {
         assertEquals(1.5f, roundTrip(CodecRegistry.pairCodecR, 1.5f));
         Object same = new Object();
         assertSame(same, roundTrip(CodecRegistry.pairCodecQ, same));
-        // A byte encoder's output is not text: the string decoder refuses it.
-        assertThrows(ClassCastException.class, () -> roundTrip(CodecRegistry.codecG, 1));
+        assertEquals(42, roundTrip(CodecRegistry.codecG, 42));
+        assertEquals("night mode", roundTrip(CodecRegistry.codecI, "night mode"));
         PairCodec kept = CodecRegistry.createPairCodec(null, null);
         assertNull(kept.encoder);
         assertThrows(NullPointerException.class, () -> CodecFactory.create(null, ObjectDecoder.INSTANCE));

@@ -253,6 +253,9 @@ public class GesturesViewsAndServicesTest {
         supervisor.handler.dispatchMessage(supervisor.handler.obtainMessage(1, waiting.timeout));
         assertEquals(2, waiting.state);
         assertEquals(Arrays.asList("connected", "connected", "unknown"), heard);
+        // Given up, the connection binds anew for the next client.
+        assertTrue(supervisor.bindService(key, client));
+        assertEquals(3, waiting.state);
     }
 
     @Test

@@ -97,6 +97,18 @@ public class ViewHostsTest {
         sheet.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 200, 0));
         assertEquals(500f, logic.position, 0f);
         assertTrue(logic.animated && !sheet.tracking);
+        // Attached and moved, the sheet still takes a drag inside its shown part.
+        activity.setContentView(root);
+        root.addView(logic.view);
+        logic.view.layout(0, 0, 10, 500);
+        int[] at = new int[2];
+        logic.view.getLocationOnScreen(at);
+        logic.setPosition(false, 200);
+        for (int y = at[1] + 350; y > at[1] + 250; y -= 50) {
+            sheet.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+            sheet.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, y - 50, 0));
+        }
+        assertEquals(300f, logic.position, 0f);
     }
 
     @Test
@@ -107,10 +119,13 @@ public class ViewHostsTest {
             public boolean handlesEvent(MotionEvent event) { return false; }
             public int getId() { return 0; }
         };
-        new ShareNoticeHolder(sheet, notice, new NoticeServices(new TrackerProvider(profile))).show();
-        sheet.dismiss(notice);
+        ShareNoticeHolder holder = new ShareNoticeHolder(sheet, notice, new NoticeServices(new TrackerProvider(profile)));
+        for (int i = 0; i < 2; i++) {
+            holder.show();
+            sheet.dismiss(notice);
+        }
         FeatureTracker tracker = TrackerFactory.getTracker(profile);
-        assertEquals(1, (int) tracker.counts.get("tab_group_share_notice_dismissed"));
+        assertEquals(2, (int) tracker.counts.get("tab_group_share_notice_dismissed"));
         assertTrue(tracker.dismissedFeatures.contains("IPH_TabGroupShareNotice"));
     }
 
