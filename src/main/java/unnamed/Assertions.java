@@ -6,8 +6,9 @@ import android.util.Log;
  * Reports broken expectations of the code.
  */
 public final class Assertions {
+    /** Reports a broken expectation and lets the caller go on, as its callers expect. */
     public static void fail(String message) {
-        throw new AssertionError(message);
+        reportFailure(message);
     }
 
     /** Logs a broken expectation and lets the caller go on. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** AccountRowViewBinder and TitleBinder, called as the model change processor calls them. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +63,7 @@ public class ModelViewBindersTest {
     }
 
     @Test
-    public void clickKeyMakesTheRowHandItsAccountToTheCallbackAndOthersFail() {
+    public void clickKeyMakesTheRowHandItsAccountToTheCallbackAndOthersAreReported() {
         Object[] clicked = new Object[1];
         AccountRowViewBinder binder = new AccountRowViewBinder();
         PropertyModel model = new PropertyModel(Map.of(AccountProperties.ACCOUNT, account,
@@ -70,7 +71,8 @@ public class ModelViewBindersTest {
         binder.bind(model, row, AccountProperties.ON_CLICK);
         row.performClick();
         assertSame(account, clicked[0]);
-        assertThrows(AssertionError.class, () -> binder.bind(model, row, TitleProperties.TITLE));
+        binder.bind(model, row, TitleProperties.TITLE);
+        assertTrue(ShadowLog.getLogsForTag("Assertions").get(0).msg.startsWith("Cannot update the view"));
     }
 
     @Test

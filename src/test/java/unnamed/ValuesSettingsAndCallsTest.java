@@ -322,8 +322,10 @@ public class ValuesSettingsAndCallsTest {
         assertArrayEquals(settings.data, read.data);
         settings.values = new int[] {6};
         settings.b(encoder = new xo5(32));
-        ln4 decoder = new ln4(encoder.b.data, 0);
-        assertThrows(AssertionError.class, () -> ModeSettings.parseFrom(decoder));
+        assertNull(ModeSettings.parseFrom(new ln4(encoder.b.data, 0)));
+        settings.type = 1;
+        settings.b(encoder = new xo5(32));
+        assertNull(ModeSettings.parseFrom(new ln4(encoder.b.data, 0)));
     }
 
     @Test

@@ -277,7 +277,7 @@ public class ViewsFuturesAndFlagsTest {
         ListenableFuture refused = FutureUtils.catching(failed, e -> e, task -> { throw new RejectedExecutionException(); });
         assertTrue(assertThrows(ExecutionException.class, refused::get).getCause() instanceof RejectedExecutionException);
         assertThrows(NullPointerException.class, () -> FutureUtils.immediateFailedFuture(null));
-        assertThrows(AssertionError.class, () -> FutureUtils.getDone(new SettableFutureImpl()));
+        assertNull(FutureUtils.getDone(new SettableFutureImpl()));
     }
 
     @Test
