@@ -170,6 +170,9 @@ public class GesturesViewsAndServicesTest {
             heard.addAll(Arrays.asList(params.leftMargin, params.rightMargin));
         }
         assertEquals(Arrays.asList(16, 8, 8, 8, 8, 16), heard);
+        list.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        list.Y();
+        assertEquals(8, ((ViewGroup.MarginLayoutParams) list.getChildAt(0).getLayoutParams()).leftMargin);
         HighlightChild points = new HighlightChild();
         points.points = new ArrayList<>(Arrays.asList(null, new HighlightPoint(12.9f, 3.2f)));
         list.addItemDecoration(points);
