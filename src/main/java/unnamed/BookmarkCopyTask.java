@@ -9,7 +9,10 @@ import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.bookmarks.BookmarkId;
 
-/** Bookmarks all the tabs in a new folder of the default folder; reports the new ids. */
+/**
+ * Bookmarks all the tabs in a new folder of the default folder; shows the outcome and reports the
+ * new ids.
+ */
 public final class BookmarkCopyTask implements Runnable {
     public Activity activity;
     public BookmarkModel bookmarkModel;
@@ -26,6 +29,7 @@ public final class BookmarkCopyTask implements Runnable {
             Tab tab = (Tab) entry;
             ids.add(bookmarkModel.add(folder, tab.getTitle(), tab.R()));
         }
+        bottomSheetHost.showMessage(activity, activity.getString(R.string.bookmarked_tabs, tabs.size()));
         callback.onResult(ids);
     }
 }

@@ -9,7 +9,10 @@ import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.bookmarks.BookmarkId;
 
-/** Bookmarks each tab in the model's default folder, reusing a bookmark a tab has; reports the ids. */
+/**
+ * Bookmarks each tab in the model's default folder, reusing a bookmark a tab has; shows the outcome
+ * and reports the ids.
+ */
 public final class BookmarkMoveTask implements Runnable {
     public List tabs;
     public Activity activity;
@@ -26,6 +29,7 @@ public final class BookmarkMoveTask implements Runnable {
             BookmarkId id = bookmarkModel.C(tab);
             ids.add(id != null ? id : bookmarkModel.add(bookmarkModel.m(), tab.getTitle(), tab.R()));
         }
+        bottomSheetHost.showMessage(activity, activity.getString(R.string.bookmarked_tabs, tabs.size()));
         callback.onResult(ids);
     }
 }

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Tab data, group counts and sync, help bubbles, tab URLs, bookmark saves and sync error actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +162,8 @@ public class TabsAndSyncErrorsTest {
         two.get(1).closing = true;
         host.bookmarkTabs(two, model, (byte) 0, false);
         assertEquals(4, heard.size());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Bookmarked 2 tabs", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList(List.of(added), List.of(added), List.of(added)), Arrays.asList(heard.get(0), heard.get(1), model.used));
         assertSame(added, ((List) heard.get(2)).get(0));
         BookmarkId copy = (BookmarkId) ((List) heard.get(3)).get(1);
