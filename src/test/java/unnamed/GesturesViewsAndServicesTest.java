@@ -170,6 +170,9 @@ public class GesturesViewsAndServicesTest {
             heard.addAll(Arrays.asList(params.leftMargin, params.rightMargin));
         }
         assertEquals(Arrays.asList(16, 8, 8, 8, 8, 16), heard);
+        list.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        list.Y();
+        assertEquals(8, ((ViewGroup.MarginLayoutParams) list.getChildAt(0).getLayoutParams()).leftMargin);
         HighlightChild points = new HighlightChild();
         points.points = new ArrayList<>(Arrays.asList(null, new HighlightPoint(12.9f, 3.2f)));
         list.addItemDecoration(points);
@@ -253,6 +256,9 @@ public class GesturesViewsAndServicesTest {
         supervisor.handler.dispatchMessage(supervisor.handler.obtainMessage(1, waiting.timeout));
         assertEquals(2, waiting.state);
         assertEquals(Arrays.asList("connected", "connected", "unknown"), heard);
+        // Given up, the connection binds anew for the next client.
+        assertTrue(supervisor.bindService(key, client));
+        assertEquals(3, waiting.state);
     }
 
     @Test
