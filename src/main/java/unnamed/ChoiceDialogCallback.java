@@ -92,6 +92,9 @@ public final class ChoiceDialogCallback implements Callback {
                             1, 50, 51, "Search.OsDefaultsChoice.DialogShownAttempt");
                     mutator.setModel(status.model);
                     mutator.update(1, 3, status.model, false);
+                    // The mediator learns when the dialog showed, asking for the choice: type 2.
+                    mediator.dialogShownTime = System.currentTimeMillis();
+                    status.setDialogType(2);
                 }
                 DebugLogs.getInstance().getClass();
                 if (DebugLogs.isEnabled()) {

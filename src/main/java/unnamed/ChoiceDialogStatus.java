@@ -33,7 +33,8 @@ public final class ChoiceDialogStatus {
         }
     }
 
+    /** Switches the dialog to type; the mediator follows it. */
     public void setDialogType(int type) {
-        dialogType = type;
+        dialogType = mediator.dialogType = type;
     }
 }

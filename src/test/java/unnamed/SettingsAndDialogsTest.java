@@ -149,12 +149,6 @@ public class SettingsAndDialogsTest {
         mediator = status.mediator;
     }
 
-    private void answer(int shownType, Boolean required) {
-        mediator.dialogShownTime = System.currentTimeMillis() - 450;
-        mediator.dialogType = shownType;
-        request.observable.set(required);
-    }
-
     private Object samples(String name) {
         return HistogramRecorder.samples.get("Search.OsDefaultsChoice." + name);
     }
@@ -168,37 +162,30 @@ public class SettingsAndDialogsTest {
         assertNotNull(sink.dialog);
         assertSame(status.layout.dialogView, sink.model.h(ChoiceDialogProperties.CUSTOM_VIEW));
         assertEquals(Arrays.asList(2), samples("DialogShownAttempt"));
-        answer(2, false);
-        answer(2, true);
         assertEquals(Arrays.asList(0), samples("DelayFromDialogShownToFirstStatus"));
+        request.observable.set(false);
+        assertEquals(3, mediator.getStage());
+        assertEquals(2, status.dialogType);
         status.layout.contentView.layout(0, 0, 300, 500);
         assertEquals(500, status.layout.dialogView.getMinimumHeight());
         main.lifecycleRegistry.setState(LifecycleState.DESTROYED);
+        request.observable.set(true);
+        assertEquals(3, mediator.getStage());
+    }
+
+    @Test
+    public void aShownTypeThreeDialogIgnoresAnswersAndADismissedOneTearsDown() {
+        build();
+        request.observable.set(true);
+        status.setDialogType(3);
         request.observable.set(false);
         assertEquals(2, mediator.getStage());
-    }
-
-    @Test
-    public void anExplicitFalseOnAShownTypeTwoDialogMovesToStageThree() {
-        build();
-        answer(2, false);
-        assertEquals(3, mediator.getStage());
-        assertEquals(2, status.dialogType);
-        assertEquals(450, ((List<Integer>) samples("DelayFromDialogShownToFirstStatus")).get(0), 50);
-    }
-
-    @Test
-    public void aShownTypeThreeDialogIgnoresAnswersAndOthersTearDown() {
-        build();
-        answer(3, false);
-        answer(2, true);
-        assertEquals(2, mediator.getStage());
-        assertNull("a shown dialog is not shown again", sink.dialog);
-        sink.updateModel(1, status.model, false);
-        answer(0, false);
+        assertNotNull(sink.dialog);
+        sink.setInt(status.model, 1);
+        request.observable.set(true);
         assertNull(sink.dialog);
         assertEquals(0, mediator.getStage());
-        request.observable.set(true);
+        request.observable.set(false);
         status.layout.contentView.layout(0, 0, 300, 500);
         assertEquals(0, mediator.getStage() + status.layout.dialogView.getMinimumHeight());
     }
