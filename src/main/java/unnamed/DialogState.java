@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.content.DialogInterface;
+import android.app.AlertDialog;
+import android.content.Context;
 
 /**
  * The state of a choice dialog: where its choice goes (sink, set while it shows), the outcomes it
@@ -12,10 +13,12 @@ public final class DialogState {
     public int selection;
     public Object pending;
 
-    /** The listener for the dialog's buttons: rejecting records it and clears the choice. */
-    public DialogInterface.OnClickListener buttonListener() {
+    /** Shows the dialog, which is the sink while it shows; rejecting records it and clears the choice. */
+    public AlertDialog show(Context context) {
         DialogCancelListener listener = new DialogCancelListener();
         listener.state = this;
-        return listener;
+        AlertDialog dialog = new AlertDialog.Builder(context).setNegativeButton(android.R.string.cancel, listener).show();
+        sink = dialog;
+        return dialog;
     }
 }

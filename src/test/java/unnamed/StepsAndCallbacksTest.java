@@ -158,16 +158,11 @@ public class StepsAndCallbacksTest {
     @Test
     public void rejectingTheDialogRecordsItAndClearsTheChoice() {
         DialogState state = new DialogState();
-        state.sink = new Object();
         state.selection = 3;
         state.pending = "value";
-        DialogInterface.OnClickListener listener = state.buttonListener();
-        listener.onClick(null, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("value", state.pending);
-        listener.onClick(null, DialogInterface.BUTTON_NEGATIVE);
+        state.show(Robolectric.setupActivity(MainActivity.class)).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         assertTrue(state.selection == 0 && state.pending == null);
-        state.sink = null;
-        assertThrows(NullPointerException.class, () -> listener.onClick(null, DialogInterface.BUTTON_NEGATIVE));
         assertEquals(List.of(DialogOutcome.REJECTED), state.channel.outcomes);
     }
 
