@@ -15,6 +15,7 @@ import org.chromium.content.browser.accessibility.WebContentsAccessibilityImpl;
 import org.chromium.content_public.browser.WebContents;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -90,8 +91,9 @@ public class ObserversAndSchemasTest {
         PlatformProvider provider = ProviderFactory.getProvider();
         assertTrue(provider instanceof DefaultProvider);
         assertSame(provider, ProviderFactory.getProvider());
-        ProviderConfig.instance.enabled = true;
-        AppContextHolder.appContext = context;
+        FeatureFlags.sInstance.setEnabled("FlaggedProvider", true);
+        ProviderConfig.instance = null;
+        Robolectric.buildActivity(MainActivity.class).setup();
         FlaggedProvider flagged = (FlaggedProvider) ProviderFactory.getProvider();
         assertSame(context, flagged.handle.context);
         assertSame(flagged, ProviderFactory.getProvider());
