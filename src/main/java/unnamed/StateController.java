@@ -14,9 +14,13 @@ public final class StateController {
     public int state;
     public boolean paused;
     public int pendingState = -1;
+    private final StateObserver activeObserver = activeStateObserver();
 
+    /** Leaves the state held and reaches state, telling the active-state observer, then dispatches it. */
     public void setState(int state) {
+        activeObserver.onStateLeft(this.state);
         this.state = state;
+        activeObserver.onStateReached(state);
         dispatcher.dispatch(state);
     }
 

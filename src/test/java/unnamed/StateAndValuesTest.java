@@ -36,15 +36,7 @@ public class StateAndValuesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void stateTwoActivatesTheDispatcherAndStateChangesRefreshTheScheduler() {
-        StateController controller = new StateController();
-        StateObserver observer = controller.activeStateObserver();
-        observer.onStateReached(2);
-        observer.onStateLeft(1);
-        assertTrue(controller.dispatcher.active);
-        observer.onStateLeft(2);
-        assertFalse(controller.dispatcher.active);
-
+    public void stateChangesRefreshTheScheduler() {
         PasswordCheckTaskScheduler scheduler = new PasswordCheckTaskScheduler();
         scheduler.profile = new Profile();
         scheduler.profile.accountName = "a@example.com";

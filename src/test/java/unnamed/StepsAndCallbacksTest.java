@@ -74,7 +74,7 @@ public class StepsAndCallbacksTest {
         StateController controller = StateController.INSTANCE;
         controller.dispatcher.active = false;
         controller.dispatcher.listener = heard::add;
-        for (int action : new int[] {0, 5, 3, 1, 0, 4, 6}) {
+        for (int action : new int[] {0, 5, 3, 1, 0, 4, 6, 2}) {
             controller.post(action);
         }
         controller.paused = true;
@@ -84,6 +84,8 @@ public class StepsAndCallbacksTest {
         assertEquals(2, controller.pendingState);
         controller.resume();
         assertEquals(List.of(1, 3, 2), heard);
+        controller.finish();
+        assertFalse(controller.dispatcher.active);
     }
 
     @Test
