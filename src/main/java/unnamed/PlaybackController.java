@@ -5,9 +5,13 @@ import org.chromium.chrome.browser.tab.Tab;
 
 /** Reads pages aloud, one tab at a time; listener hears of its playback. */
 public final class PlaybackController {
-    public Object listener;
+    public final Object listener;
     /** The tab being read; null while none is. */
     public Tab playingTab;
+
+    public PlaybackController(Object listener) {
+        this.listener = listener;
+    }
 
     public boolean isActiveFor(Tab tab) {
         return tab != null && tab == playingTab;

@@ -14,6 +14,12 @@ public final class ReadAloudController {
     public LanguageSupport languageSupport;
     public Tab playingTab;
 
+    /** Starts reading tab aloud; its playback is made with this controller as its listener. */
+    public PlaybackController play(Tab tab) {
+        playingTab = tab;
+        return new PlaybackController(this);
+    }
+
     public boolean isPlaying(Tab tab) {
         return tab == playingTab;
     }

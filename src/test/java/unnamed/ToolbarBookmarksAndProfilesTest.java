@@ -293,9 +293,7 @@ public class ToolbarBookmarksAndProfilesTest {
         assertFalse(controller.shouldShow(blank));
 
         HistogramRecorder.samples.clear();
-        PlaybackController playback = new PlaybackController();
-        playback.listener = controller;
-        playback.creationFailureCallback((byte) 1, (byte) 2).onResult(new Exception("no voice"));
+        new ReadAloudController().play(blank).creationFailureCallback((byte) 1, (byte) 2).onResult(new Exception("no voice"));
         assertEquals(List.of(0), HistogramRecorder.samples.get("ReadAloud.IsTabPlaybackCreationSuccessful"));
         assertEquals(List.of(2), HistogramRecorder.samples.get("ReadAloud.TabPlaybackCreationFailure"));
     }
