@@ -3,7 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 
 public final class PendingCallbackStore {
-    public SparseArray callbacks;
+    public SparseArray callbacks = new SparseArray();
     public boolean drainScheduled;
 
     public final void store(int key, PendingCallback callback) {

@@ -21,7 +21,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
 import android.util.Pair;
-import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -236,7 +235,6 @@ public class ToolbarBookmarksAndProfilesTest {
     @Test
     public void pendingCallbacksContentChangesAndPopupPicks() {
         PendingCallbackStore store = new PendingCallbackStore();
-        store.callbacks = new SparseArray();
         PendingCallback callback = new PendingCallback() { };
         store.store(1, callback);
         store.store(2, callback);
