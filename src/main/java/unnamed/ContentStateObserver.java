@@ -2,4 +2,5 @@ package unnamed;
 
 /** Watches the states of a tab's content. */
 public interface ContentStateObserver {
+    void onContentStateChanged();
 }

@@ -56,8 +56,20 @@ public final class TabModelGroup {
         controller.tabIndex = -1;
         controller.tabSelectedCallbacks = selectedTabSupplier;
         controller.tabClosedCallbacks = closedTabSupplier;
-        controller.tabSelectedCallback = tab -> controller.update();
-        controller.tabClosedCallback = controller.tabSelectedCallback;
+        // On selection the group records the tab, and the controller follows its content state
+        // in place of the one it followed.
+        controller.tabSelectedCallback = tab -> {
+            if (controller.stateObserver != null) {
+                controller.contentState.removeObserver(controller.stateObserver);
+            }
+            currentTab = (Tab) tab;
+            controller.tabIndex = currentTab.getId();
+            controller.contentState = ContentStateTracker.from(currentTab);
+            controller.stateObserver = controller::update;
+            controller.contentState.observers.addObserver(controller.stateObserver);
+            controller.update();
+        };
+        controller.tabClosedCallback = tab -> controller.update();
         observers.addObserver(controller);
         for (TabModel model : models) {
             Profile profile = model.a();

@@ -341,7 +341,7 @@ public class InputTasksStructsAndPolicyTest {
 
     @Test
     public void windowIsSecuredForPolicyContentAndIncognito() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabModelGroup group = new TabModelGroup();
         TabModel regular = new TabModel();
         regular.profile = new Profile();
@@ -354,17 +354,19 @@ public class InputTasksStructsAndPolicyTest {
         ScreenshotPolicyController controller = group.secureScreenshots(activity);
         assertEquals(List.of(controller), policy.observers);
         assertFalse(isSecure(activity));
-        controller.contentState = new ContentStateTracker();
-        controller.contentState.states.add(4);
-        controller.postDeferredUpdate();
-        idle();
+        Tab tab = new Tab(null, 0, null);
+        regular.tabs.add(tab);
+        group.selectedTabSupplier.set(tab);
+        ContentStateTracker.from(tab).add(2);
         assertTrue(isSecure(activity));
-        controller.contentState.states.clear();
-        group.currentTab = new Tab(null, 0, null);
-        incognito.tabs.add(group.currentTab);
-        group.selectedTabSupplier.set(group.currentTab);
+        tab = new Tab(null, 0, null);
+        incognito.tabs.add(tab);
+        group.selectedTabSupplier.set(tab);
         assertTrue(isSecure(activity));
         FeatureFlags.sInstance.setEnabled("IncognitoScreenshot", true);
+        controller.postDeferredUpdate();
+        idle();
+        assertFalse(isSecure(activity));
         group.tabModelSupplier.set(incognito);
         assertFalse(isSecure(activity));
         controller.destroy();
