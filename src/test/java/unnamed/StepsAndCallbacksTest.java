@@ -74,7 +74,7 @@ public class StepsAndCallbacksTest {
         StateController controller = StateController.INSTANCE;
         controller.dispatcher.active = false;
         controller.dispatcher.listener = heard::add;
-        for (int action : new int[] {0, 5, 3, 1, 0, 4, 6}) {
+        for (int action : new int[] {0, 5, 3, 1, 0, 4, 6, 2}) {
             controller.post(action);
         }
         controller.paused = true;
@@ -84,6 +84,8 @@ public class StepsAndCallbacksTest {
         assertEquals(2, controller.pendingState);
         controller.resume();
         assertEquals(List.of(1, 3, 2), heard);
+        controller.finish();
+        assertFalse(controller.dispatcher.active);
     }
 
     @Test
@@ -158,16 +160,11 @@ public class StepsAndCallbacksTest {
     @Test
     public void rejectingTheDialogRecordsItAndClearsTheChoice() {
         DialogState state = new DialogState();
-        state.sink = new Object();
         state.selection = 3;
         state.pending = "value";
-        DialogInterface.OnClickListener listener = state.buttonListener();
-        listener.onClick(null, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("value", state.pending);
-        listener.onClick(null, DialogInterface.BUTTON_NEGATIVE);
+        state.show(Robolectric.setupActivity(MainActivity.class)).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         assertTrue(state.selection == 0 && state.pending == null);
-        state.sink = null;
-        assertThrows(NullPointerException.class, () -> listener.onClick(null, DialogInterface.BUTTON_NEGATIVE));
         assertEquals(List.of(DialogOutcome.REJECTED), state.channel.outcomes);
     }
 

@@ -21,7 +21,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
 import android.util.Pair;
-import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -236,7 +235,6 @@ public class ToolbarBookmarksAndProfilesTest {
     @Test
     public void pendingCallbacksContentChangesAndPopupPicks() {
         PendingCallbackStore store = new PendingCallbackStore();
-        store.callbacks = new SparseArray();
         PendingCallback callback = new PendingCallback() { };
         store.store(1, callback);
         store.store(2, callback);
@@ -293,9 +291,7 @@ public class ToolbarBookmarksAndProfilesTest {
         assertFalse(controller.shouldShow(blank));
 
         HistogramRecorder.samples.clear();
-        PlaybackController playback = new PlaybackController();
-        playback.listener = controller;
-        playback.creationFailureCallback((byte) 1, (byte) 2).onResult(new Exception("no voice"));
+        new ReadAloudController().play(blank).creationFailureCallback((byte) 1, (byte) 2).onResult(new Exception("no voice"));
         assertEquals(List.of(0), HistogramRecorder.samples.get("ReadAloud.IsTabPlaybackCreationSuccessful"));
         assertEquals(List.of(2), HistogramRecorder.samples.get("ReadAloud.TabPlaybackCreationFailure"));
     }
