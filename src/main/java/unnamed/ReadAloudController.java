@@ -16,8 +16,9 @@ public final class ReadAloudController {
 
     /** Starts reading tab aloud; its playback is made with this controller as its listener. */
     public PlaybackController play(Tab tab) {
-        playingTab = tab;
-        return new PlaybackController(this);
+        PlaybackController playback = new PlaybackController(this);
+        playback.playingTab = playingTab = tab;
+        return playback;
     }
 
     public boolean isPlaying(Tab tab) {
