@@ -118,7 +118,7 @@ public final class AccessibilityObserverTask implements Runnable {
                         // The one services observer watches four URIs across Secure and System,
                         // and a change to any of them leads to refreshServices(true).
                         contentResolver.registerContentObserver(Settings.Secure.getUriFor("enabled_accessibility_services"), false, tracker.accessibilityServicesObserver);
-                        contentResolver.registerContentObserver(Settings.System.getUriFor("touch_exploration_enabled"), false, tracker.accessibilityServicesObserver);
+                        contentResolver.registerContentObserver(Settings.Secure.getUriFor("touch_exploration_enabled"), false, tracker.accessibilityServicesObserver);
                         contentResolver.registerContentObserver(Settings.Secure.getUriFor("speak_password"), false, tracker.accessibilityServicesObserver);
                         contentResolver.registerContentObserver(Settings.System.getUriFor("show_password"), false, tracker.accessibilityServicesObserver);
                         contentResolver.registerContentObserver(Settings.Secure.getUriFor("accessibility_display_inversion_enabled"), false, tracker.displayInversionObserver);

@@ -68,7 +68,7 @@ public final class ChildSourceMapper
 
     public final void addEntry(int i, Object obj)
     {
-        ChildEntry childentry = new ChildEntry(i, null, null);
+        ChildEntry childentry = new ChildEntry(i, obj, null);
         entries.add(childentry);
     }
 

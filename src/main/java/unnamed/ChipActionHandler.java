@@ -30,7 +30,7 @@ public final class ChipActionHandler implements ChipListener
                 // A STATE of 0 sends true as the last native argument and records 7; any other
                 // state sends false and records 6.
                 boolean note = model.e(ChipKeys.STATE) == 0;
-                N.VOOZ(8, delegate.tabId, entry.url, !note);
+                N.VOOZ(8, delegate.tabId, entry.url, note);
                 ChipPresenter.record(note ? 7 : 6);
                 break;
             case 2132022328:

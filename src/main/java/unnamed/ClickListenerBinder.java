@@ -5,7 +5,7 @@ import android.view.View;
 import org.chromium.ui.modelutil.PropertyModel;
 
 /**
- * Runs the model's click listener on the view right away; a null listener does nothing.
+ * Sets the model's click listener on the view; a null listener does nothing.
  */
 public final class ClickListenerBinder implements PropertyBinder {
     @Override
@@ -14,7 +14,7 @@ public final class ClickListenerBinder implements PropertyBinder {
         if (listener == null) {
             return;
         } else {
-            listener.onClick(view);
+            view.setOnClickListener(listener);
         }
     }
 }

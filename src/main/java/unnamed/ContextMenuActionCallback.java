@@ -49,7 +49,6 @@ public final class ContextMenuActionCallback implements Callback {
                 }
                 intent.putExtra("androidx.browser.customtabs.extra.CLICKED_CONTENT_TARGET_TYPE", 1);
                 intent.putExtra("androidx.browser.customtabs.extra.TRIGGERED_CUSTOM_CONTENT_ACTION_ID", action.id);
-                intent.putExtra("androidx.browser.customtabs.extra.CONTEXT_IMAGE_DATA_URI", uri);
                 intent.putExtra("androidx.browser.customtabs.extra.CONTEXT_IMAGE_URL", params.g.k());
                 String altText = params.e;
                 // Empty alt text falls back to a file name guessed from the image URL.

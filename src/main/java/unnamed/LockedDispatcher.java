@@ -38,6 +38,7 @@ public final class LockedDispatcher implements DispatchStrategy {
 
     @Override
     public final void waitForLock(Task task) {
-        synchronized (LOCK) {}
+        LOCK.lock();
+        LOCK.unlock();
     }
 }

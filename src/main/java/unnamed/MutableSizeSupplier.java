@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
- * Returns null when the stored size is the unspecified marker or either half is not positive.
+ * Returns the stored size, or null when it is the unspecified marker or either half is not
+ * positive.
  */
 public final class MutableSizeSupplier implements ValueProducer {
     public SizeStateHolder stateHolder;
@@ -18,7 +19,7 @@ public final class MutableSizeSupplier implements ValueProducer {
             // it is not the marker and both floats are above zero.
             if (!((packed == 9205357640488583168L) | (Float.intBitsToFloat((int) (packed >> 32)) <= 0.0f) | (Float.intBitsToFloat((int) (4294967295L & packed)) <= 0.0f))) {
                 long size = ((PackedSize) parcelableSnapshotMutableState.getValue()).packedValue;
-                throw null;
+                return new PackedSize(size);
             }
         }
         return null;

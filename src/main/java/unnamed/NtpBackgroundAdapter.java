@@ -83,7 +83,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
                     imageView.setVisibility(8);
                     ImageCredit imageCredit = backgroundImage.e;
                     if (imageCredit != null) {
-                        String format = String.format(activity.getResources().getString(2132021928, imageCredit.text));
+                        String format = activity.getResources().getString(2132021928, imageCredit.text);
                         // The bolded range assumes the credit ends the formatted string. Example:
                         // format length 20 and credit length 6 bolds 14 to 20.
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);

@@ -54,6 +54,7 @@ public final class PaymentEntityBinder implements ModelViewBinder {
                     secondaryLogoView.setContentDescription(
                             ((JniPaymentApp$PaymentEntityLogoImpl) logos.get(1)).a);
                     logosContainer.setVisibility(0);
+                    secondaryLogoView.setVisibility(0);
                     primaryLogoView.setScaleType(ImageView.ScaleType.FIT_END);
                 } else {
                     logosContainer.setVisibility(8);

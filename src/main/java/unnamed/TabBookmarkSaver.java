@@ -82,13 +82,11 @@ public final class TabBookmarkSaver implements Runnable {
                     item = null;
                 }
                 Tab tab = (Tab) tabs.get(0);
-                // The tab is already bookmarked. Its id is passed to bookmarkModel.d and reported
-                // without showing any UI.
+                // The tab is already bookmarked. Its id is passed to bookmarkModel.d, then its save
+                // flow or editor opens.
                 if (item != null) {
                     BookmarkId bookmarkId = item.c;
                     bookmarkModel.d(bookmarkId);
-                    callback.onResult(Collections.singletonList(bookmarkId));
-                    return;
                 }
                 if (item != null) {
                     BookmarkId bookmarkId = item.c;

@@ -44,9 +44,8 @@ public final class TabSceneLayer extends SceneLayer {
         if (observer != null) {
             id = observer.getInt(LayerModel.ID);
             isVisible = observer.getBoolean(LayerModel.VISIBLE);
-            // Both floats are scaled by screen density: density 2.0 and brightness 0.5 pass 1.0.
-            brightness = observer.getFloat(LayerModel.BRIGHTNESS) * dpToPx;
-            saturation = observer.getFloat(LayerModel.SATURATION) * dpToPx;
+            brightness = observer.getFloat(LayerModel.BRIGHTNESS);
+            saturation = observer.getFloat(LayerModel.SATURATION);
         } else {
             // A null model sends id -1, invisible, and zero values.
             id = -1;

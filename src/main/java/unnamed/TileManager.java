@@ -215,6 +215,9 @@ public final class TileManager implements AutoCloseable {
                                     new TileLoadAction(previousJob, this, scale, tile, null));
                             ControllerCancelable newTask = new ControllerCancelable(previousJob);
                             scheduledTasksMap.put(tile.index, newTask);
+                        } else if (currentTask != null) {
+                            // Loads of tiles outside the visible region are cancelled.
+                            currentTask.cancel();
                         }
                     }
 
@@ -234,10 +237,8 @@ public final class TileManager implements AutoCloseable {
                             new ControllerCancelable(CoroutineLauncher.launch(3, null, dispatcher,
                                     new TileGridFill(this, fullSize, gridSource, null)));
 
-                    if (!scheduledTasksMap.isEmpty()) {
-                        this.pendingTask = new TileTaskGroup(scheduledTasksMap, controllerCancel);
-                        this.lastScale = scale;
-                    }
+                    this.pendingTask = new TileTaskGroup(scheduledTasksMap, controllerCancel);
+                    this.lastScale = scale;
                 }
 
                 return;
@@ -365,7 +366,7 @@ public final class TileManager implements AutoCloseable {
             this.pendingTask = new ControllerCancelable(refreshJob);
         }
 
-        // Always set on the rebuild paths. The reuse paths set it only when something was
+        // Always set on the rebuild paths. The unforced reuse path sets it only when something was
         // scheduled.
         this.lastScale = scale;
     }

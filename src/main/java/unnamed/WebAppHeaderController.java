@@ -206,17 +206,18 @@ public final class WebAppHeaderController implements DraggableRegionsListener, L
 
         // Runs before the width and min-width pushes, which reuse the stored layout.
         updateHeaderState();
-        int width = layoutInfo.bounds.width();
+        // With no layout, the width is 0 and the header is hidden.
+        int width = layoutInfo != null ? layoutInfo.bounds.width() : 0;
         widthHolder.set(width);
-        boolean isVisible = layoutInfo.isVisible;
+        boolean isVisible = layoutInfo != null && layoutInfo.isVisible;
         // The header never asks for less than minWidth.
-        int headerMinWidth = Math.max(layoutInfo.getMinWidth(), minWidth);
+        int headerMinWidth = Math.max(layoutInfo != null ? layoutInfo.getMinWidth() : 0, minWidth);
         model.q(WebAppHeaderProperties.MIN_WIDTH, headerMinWidth);
         model.o(WebAppHeaderProperties.HEADER_VISIBLE, isVisible);
         // Recorded once, on the first layout that arrives visible; hidden layouts leave the flag
         // set.
         if (isFirstDisplay) {
-            if (layoutInfo.isVisible) {
+            if (isVisible) {
                 HistogramRecorder.recordEnumeratedHistogram(
                         displayMode,
                         9,

@@ -80,7 +80,7 @@ public class CallbacksLifecycleAndLoadsTest {
         holder.sizeState.setValue(new PackedSize(0xBF80000040000000L));
         assertNull(size.get());
         holder.sizeState.setValue(new PackedSize(0x3F80000040000000L));
-        assertThrows(NullPointerException.class, size::get);
+        assertEquals(0x3F80000040000000L, ((PackedSize) size.get()).packedValue);
     }
 
     @Test

@@ -76,7 +76,7 @@ public class NewTabPageAndPdfViewerTest {
 
         BackgroundImage image = new BackgroundImage();
         image.e = new ImageCredit();
-        image.e.text = "Ann";
+        image.e.text = "Ann 5%";
         adapter.item = image;
         adapter.wallpaperSource = new WallpaperSource() {};
         adapter.bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
@@ -84,7 +84,7 @@ public class NewTabPageAndPdfViewerTest {
         WallpaperItemViewHolder item = (WallpaperItemViewHolder) adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
         adapter.onBindViewHolder(item, 1);
         Spanned credit = (Spanned) item.titleView.getText();
-        assertEquals("Photo by Ann", credit.toString());
+        assertEquals("Photo by Ann 5%", credit.toString());
         assertEquals(9, credit.getSpanStart(credit.getSpans(0, 12, StyleSpan.class)[0]));
         assertEquals(View.VISIBLE, item.imageView.getVisibility());
         item.itemView.measure(0, 0);

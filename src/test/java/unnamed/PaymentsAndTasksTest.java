@@ -73,11 +73,14 @@ public class PaymentsAndTasksTest {
         PropertyModel model = new PropertyModel(Map.of(PaymentProperties.LOGOS, List.of()));
         binder.bind(model, row, PaymentProperties.LOGOS);
         assertEquals(View.GONE, row.logoContainer.getVisibility());
+        model.s(PaymentProperties.LOGOS, List.of(new JniPaymentApp$PaymentEntityLogoImpl("Visa", null)));
+        binder.bind(model, row, PaymentProperties.LOGOS);
         model.s(PaymentProperties.LOGOS, List.of(new JniPaymentApp$PaymentEntityLogoImpl("Visa", null),
                 new JniPaymentApp$PaymentEntityLogoImpl("Bank", null)));
         binder.bind(model, row, PaymentProperties.LOGOS);
         assertEquals(View.GONE, row.placeholderView.getVisibility());
         assertEquals("Bank", row.secondaryLogo.getContentDescription());
+        assertEquals(View.VISIBLE, row.secondaryLogo.getVisibility());
         assertEquals(ImageView.ScaleType.FIT_END, row.primaryLogo.getScaleType());
 
         View header = LayoutInflater.from(activity).inflate(R.layout.payment_section_header, null);

@@ -37,7 +37,7 @@ public class TabStateAndStructsTest {
     }
 
     @Test
-    public void sceneLayerMakesItsNativeLayerOnceAndSendsScaledProperties() {
+    public void sceneLayerMakesItsNativeLayerOnceAndSendsItsProperties() {
         TabSceneLayer layer = new TabSceneLayer();
         layer.context = activity;
         layer.updateLayer(null, true, 3);
@@ -49,6 +49,7 @@ public class TabStateAndStructsTest {
         LayerModel model = new LayerModel();
         model.values.putAll(Map.of(LayerModel.ID, 7, LayerModel.VISIBLE, true, LayerModel.BRIGHTNESS, 0.5f,
                 LayerModel.SATURATION, 0.25f));
+        activity.getResources().getDisplayMetrics().density = 2f;
         layer.updateLayer(model, false, 0);
         assertEquals(List.of(0.5f, 0.25f, 7, 0, pointer, false, true), lastCall());
     }

@@ -159,6 +159,7 @@ public class TabsAndSyncErrorsTest {
         host.bookmarkTabs(one, model, (byte) 0, true);
         BookmarkId added = BookmarkSaveFlow.shown.bookmarkId;
         host.bookmarkTabs(one, model, (byte) 0, false);
+        assertEquals(added.id, shadowOf(activity).getNextStartedActivity().getLongExtra(BookmarkEditLauncher.EXTRA_BOOKMARK_ID, 0));
         host.bookmarkTabs(two, model, (byte) 2, false);
         host.bookmarkTabs(two, model, (byte) 0, false);
         two.get(1).closing = true;

@@ -63,6 +63,15 @@ public class TileManagerTest {
     }
 
     @Test
+    public void forcedUpdateCancelsLoadsOfTilesThatLeftTheViewport() {
+        manager.updateTiles(2f, new RectF(0, 0, 500, 300), false);
+        manager.updateTiles(2f, new RectF(600, 0, 900, 300), true);
+        idle();
+        assertNull(((TileGrid) manager.getTiles()).tiles[0].task);
+        assertEquals(2, ((TileTaskGroup) manager.pendingTask).tasks.size());
+    }
+
+    @Test
     public void smallContentIsOneFittedBitmap() {
         manager.updateTiles(0.5f, new RectF(0, 0, 1000, 600), false);
         idle();

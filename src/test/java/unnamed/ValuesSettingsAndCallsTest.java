@@ -66,7 +66,17 @@ public class ValuesSettingsAndCallsTest {
         AccessorConsumer task = accessor -> heard.add(accessor.environment == Environment.INSTANCE && LockedDispatcher.LOCK.isHeldByCurrentThread());
         new LockedDispatcher().dispatch(activity, task);
         new LockedDispatcher().dispatch(activity.getApplication(), task);
-        assertEquals(List.of(true, false), heard);
+        new LockedDispatcher().dispatch(activity, (AccessorConsumer) accessor -> {
+            Thread waiter = new Thread(() -> new LockedDispatcher().waitForLock(task));
+            waiter.start();
+            try {
+                waiter.join(200);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            heard.add(waiter.isAlive());
+        });
+        assertEquals(List.of(true, false, true), heard);
     }
 
     @Test

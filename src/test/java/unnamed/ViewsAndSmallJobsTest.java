@@ -62,7 +62,7 @@ public class ViewsAndSmallJobsTest {
         click(b, 1, R.string.chip_action_toggle, 1);
         click(b, 1, 0, 0);
         click(b, 1, R.string.chip_action_remove, 0);
-        assertArrayEquals(new Object[] {new Object[] {8, 7, b, false}, new Object[] {8, 7, b, true},
+        assertArrayEquals(new Object[] {new Object[] {8, 7, b, true}, new Object[] {8, 7, b, false},
                 new Object[] {10, "profile", b, false}}, J.N.sVoidCalls.toArray());
         assertEquals(Arrays.asList(7, 6, 3), HistogramRecorder.samples.get("Chips.Action"));
         assertNull(presenter.dialog);
@@ -112,6 +112,8 @@ public class ViewsAndSmallJobsTest {
         secondary.onResult(view);
         new ClickListenerBinder().bind(view, model);
         new ClickListenerBinder().bind(view, new PropertyModel(Map.of()));
+        assertEquals(Arrays.asList(view), seen);
+        view.performClick();
         model.b.put(ClickProperties.SECONDARY_CLICK, (View.OnClickListener) v -> seen.add("second"));
         secondary.onResult(view);
         assertEquals(Arrays.asList(view, "bound", "second"), seen);

@@ -130,6 +130,10 @@ public class WindowInsetsAndHeaderTest {
         assertEquals(List.of(new Rect(10, 5, 150, 45)), header.propertyModel.h(WebAppHeaderProperties.WEB_CONTENTS_REGIONS));
         assertEquals(new Rect(10, 0, 150, 40), tab.webContents.appHeaderRect);
         assertEquals(List.of(5), HistogramRecorder.samples.get("CustomTabs.WebAppHeader.DisplayMode2"));
+        assertEquals(true, header.propertyModel.h(WebAppHeaderProperties.HEADER_VISIBLE));
+        header.onStateChanged(null);
+        assertEquals(false, header.propertyModel.h(WebAppHeaderProperties.HEADER_VISIBLE));
+        header.onStateChanged(new LayoutInfo(new Rect(0, 0, 300, 100), new Rect(10, 5, 210, 53), true));
         header.onRegionsChanged(List.of(new Rect(1, 1, 2, 2)));
         assertEquals(List.of(new Rect(150, 0, 160, 10), new Rect(1, 1, 2, 2)),
                 header.propertyModel.h(WebAppHeaderProperties.DRAGGABLE_REGIONS));
