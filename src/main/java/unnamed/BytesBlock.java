@@ -12,8 +12,8 @@ public final class BytesBlock extends qrf {
      * Writes name first, then bytes, to the given stream.
      */
     @Override
-    public final void b(xo5 stream) {
-        stream.m(this.name, 8, false);
-        stream.c((int) 16, 0, -1, this.bytes);
+    public final void b(StructWriter stream) {
+        stream.putString(this.name, 8, false);
+        stream.putBytes((int) 16, 0, -1, this.bytes);
     }
 }

@@ -10,7 +10,7 @@ public abstract class EncodableStruct extends qrf {
 
     /** Writes the fields into a message made as a StructEncoder. */
     @Override
-    public final void b(xo5 encoder) {
+    public final void b(StructWriter encoder) {
         encode((StructEncoder) encoder);
     }
 }

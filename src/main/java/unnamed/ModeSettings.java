@@ -53,10 +53,10 @@ public final class ModeSettings extends qrf {
    }
 
    @Override
-   public final void b(xo5 encoder) {
+   public final void b(StructWriter encoder) {
       // Field numbers 8, 16 and 24 match those parseFrom reads.
-      encoder.b(this.type, 8);
-      encoder.c(16, 0, -1, this.data);
-      encoder.e(24, 0, this.values);
+      encoder.putInt(this.type, 8);
+      encoder.putBytes(16, 0, -1, this.data);
+      encoder.putIntArray(24, 0, this.values);
    }
 }

@@ -7,6 +7,6 @@ public final class RootTable extends qrf {
     }
 
     @Override
-    public void b(xo5 encoder) {
+    public void b(StructWriter encoder) {
     }
 }

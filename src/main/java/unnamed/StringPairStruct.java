@@ -20,9 +20,9 @@ public final class StringPairStruct extends qrf {
     }
 
     @Override
-    public void b(xo5 encoder) {
-        encoder.m(this.firstValue, 8, false);
-        encoder.m(this.secondValue, 16, false);
+    public void b(StructWriter encoder) {
+        encoder.putString(this.firstValue, 8, false);
+        encoder.putString(this.secondValue, 16, false);
     }
 
     public StringPairStruct(int dataHeaderSize) {

@@ -1,71 +1,71 @@
 package unnamed;
 
 /** The IPC struct writer, under the names some structs use. */
-public class StructEncoder extends xo5 {
+public class StructEncoder extends StructWriter {
     public final int baseOffset;
     public final StructBuffer buffer;
 
     public StructEncoder(int structSize) {
         super(structSize);
-        baseOffset = a;
-        buffer = b;
+        baseOffset = structStart;
+        buffer = message;
     }
 
     protected StructEncoder(StructBuffer buffer, int structSize, int version) {
         super(buffer, structSize, version);
-        baseOffset = a;
-        this.buffer = b;
+        baseOffset = structStart;
+        this.buffer = message;
     }
 
     /** Inner structs get encoders of this kind too, as the structs written through it expect. */
     @Override
-    public StructEncoder v(int size, int version) {
-        return new StructEncoder(b, size, version);
+    public StructEncoder appendStruct(int size, int version) {
+        return new StructEncoder(message, size, version);
     }
 
     public StructEncoder newSubEncoder(int size, int version) {
-        return v(size, version);
+        return appendStruct(size, version);
     }
 
     public void encodeInt(int value, int offset) {
-        b(value, offset);
+        putInt(value, offset);
     }
 
     public void writeInt(int value, int offset) {
-        b(value, offset);
+        putInt(value, offset);
     }
 
     public void encodeString(String value, int offset, boolean nullable) {
-        m(value, offset, nullable);
+        putString(value, offset, nullable);
     }
 
     /** Sets or clears bit of the byte at offset. */
     public void writeBoolean(int offset, int bit, boolean value) {
-        byte old = b.data.get(a + offset);
-        b.data.put(a + offset, (byte) (value ? old | (1 << bit) : old & ~(1 << bit)));
+        byte old = message.data.get(structStart + offset);
+        message.data.put(structStart + offset, (byte) (value ? old | (1 << bit) : old & ~(1 << bit)));
     }
 
     public void writeStruct(qrf struct, int offset, boolean nullable) {
-        k(struct, offset, nullable);
+        putStruct(struct, offset, nullable);
     }
 
     public void writeNullPointer(int offset, boolean nullable) {
-        s(offset, nullable);
+        putNullPointer(offset, nullable);
     }
 
     public void writePointer(int offset, long pointer) {
-        f(offset, pointer);
+        putPointer(offset, pointer);
     }
 
     public void writeIntArray(int offset, int nullability, int[] values) {
-        e(offset, nullability, values);
+        putIntArray(offset, nullability, values);
     }
 
     public void writeStringArray(int offset, String[] values, int nullability) {
-        h(offset, values, nullability);
+        putStringArray(offset, values, nullability);
     }
 
     public void writeStructArray(qrf[] structs, int offset, int nullability) {
-        o(structs, offset, nullability);
+        putStructArray(structs, offset, nullability);
     }
 }

@@ -18,17 +18,17 @@ public final class ValueBlock extends qrf {
     }
 
     @Override
-    public final void b(xo5 stream) {
+    public final void b(StructWriter stream) {
         switch (this.kind) {
             case 0:
                 HashMap nested = (HashMap) this.payload;
                 // A null map is written as null and nothing else is encoded.
                 if (nested == null) {
-                    stream.s((int) 8, false);
+                    stream.putNullPointer((int) 8, false);
                     return;
                 }
-                stream.f((int) 8, (long) stream.b.cursor - (stream.a + 8));
-                xo5 encoder = stream.v((int) 24, 0);
+                stream.putPointer((int) 8, (long) stream.message.cursor - (stream.structStart + 8));
+                StructWriter encoder = stream.appendStruct((int) 24, 0);
                 int entries = nested.size();
                 String[] keys = new String[entries];
                 ValueStruct[] values = new ValueStruct[entries];
@@ -40,17 +40,17 @@ public final class ValueBlock extends qrf {
                     values[filled] = (ValueStruct) element.getValue();
                     filled++;
                 }
-                encoder.h((int) 8, keys, 0);
-                encoder.o(values, 16, 0);
+                encoder.putStringArray((int) 8, keys, 0);
+                encoder.putStructArray(values, 16, 0);
                 return;
             case 1:
-                stream.h((int) 8, (String[]) this.payload, 0);
+                stream.putStringArray((int) 8, (String[]) this.payload, 0);
                 return;
             case 2:
-                stream.m((String) this.payload, 8, false);
+                stream.putString((String) this.payload, 8, false);
                 return;
             default:
-                stream.k((ValueStruct) this.payload, 8, true);
+                stream.putStruct((ValueStruct) this.payload, 8, true);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reads a struct in the engine's IPC wire form, as xo5 writes it: fields at their offsets from the
+ * Reads a struct in the engine's IPC wire form, as StructWriter writes it: fields at their offsets from the
  * struct's start, arrays where their field's relative offset points.
  */
 public final class ln4 {

@@ -10,5 +10,5 @@ public abstract class qrf {
         this.encodedSize = encodedSize;
     }
 
-    public abstract void b(xo5 encoder);
+    public abstract void b(StructWriter encoder);
 }

@@ -48,14 +48,14 @@ public class EncodingTest {
         BytesBlock block = new BytesBlock(24);
         block.name = "ab";
         block.bytes = new byte[] {9};
-        xo5 encoder = new xo5(block.encodedSize);
+        StructWriter encoder = new StructWriter(block.encodedSize);
         block.b(encoder);
-        ByteBuffer data = encoder.b.data;
+        ByteBuffer data = encoder.message.data;
         assertArrayEquals(new long[] {24, 16, 24, 10, 2, 'a', 'b', 9, 1, 9, 56}, new long[] {data.getInt(0),
                 data.getLong(8), data.getLong(16), data.getInt(24), data.getInt(28), data.get(32), data.get(33),
-                data.getInt(40), data.getInt(44), data.get(48), encoder.b.cursor});
+                data.getInt(40), data.getInt(44), data.get(48), encoder.message.cursor});
         block.name = null;
-        assertThrows(IllegalArgumentException.class, () -> block.b(new xo5(24)));
+        assertThrows(IllegalArgumentException.class, () -> block.b(new StructWriter(24)));
     }
 
     @Test

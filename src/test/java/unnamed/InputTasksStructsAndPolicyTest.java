@@ -293,7 +293,7 @@ public class InputTasksStructsAndPolicyTest {
         record.detail = "";
         StructEncoder encoder = new StructEncoder(record.encodedSize);
         record.b(encoder);
-        ByteBuffer data = encoder.b.data;
+        ByteBuffer data = encoder.message.data;
         assertEquals(List.of(7, 16L, 10, (byte) 'a', 24L, 8),
                 List.of(data.getInt(8), data.getLong(16), data.getInt(32), data.get(40), data.getLong(24), data.getInt(48)));
         ReadFlagsParams params = new ReadFlagsParams(16, 0);

@@ -78,9 +78,9 @@ public class StateAndValuesTest {
         StringPairStruct pair = new StringPairStruct(24);
         pair.firstValue = "first";
         pair.secondValue = "zweite";
-        xo5 encoder = new xo5(pair.encodedSize);
+        StructWriter encoder = new StructWriter(pair.encodedSize);
         pair.b(encoder);
-        StringPairStruct read = StringPairStruct.decode(new ln4(encoder.b.data, 0));
+        StringPairStruct read = StringPairStruct.decode(new ln4(encoder.message.data, 0));
         assertEquals(Arrays.asList("first", "zweite"), Arrays.asList(read.firstValue, read.secondValue));
     }
 

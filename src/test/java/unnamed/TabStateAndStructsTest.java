@@ -155,7 +155,7 @@ public class TabStateAndStructsTest {
         table.tags = new String[0];
         StructEncoder encoder = new StructEncoder(table.encodedSize);
         table.b(encoder);
-        ByteBuffer data = encoder.b.data;
+        ByteBuffer data = encoder.message.data;
         assertEquals(List.of(5, 4, 6, 0L), List.of((int) data.get(32), data.getInt(36), data.getInt(56), data.getLong(64)));
         int map = 16 + (int) data.getLong(16);
         int keys = map + 8 + (int) data.getLong(map + 8);
@@ -170,14 +170,14 @@ public class TabStateAndStructsTest {
     public void valueBlockWritesTheKindItHolds() {
         ValueBlock text = new ValueBlock((byte) 2);
         text.payload = "v";
-        xo5 encoder = new xo5(text.encodedSize);
+        StructWriter encoder = new StructWriter(text.encodedSize);
         text.b(encoder);
-        assertEquals("v", new ln4(encoder.b.data, 0).t(8, false));
+        assertEquals("v", new ln4(encoder.message.data, 0).t(8, false));
         ValueBlock map = new ValueBlock((byte) 0);
         map.payload = new HashMap<>(Map.of("k", new ValueStruct()));
-        encoder = new xo5(map.encodedSize);
+        encoder = new StructWriter(map.encodedSize);
         map.b(encoder);
-        assertEquals(24, encoder.b.data.getInt(8 + (int) encoder.b.data.getLong(8)));
+        assertEquals(24, encoder.message.data.getInt(8 + (int) encoder.message.data.getLong(8)));
     }
 
     @Test

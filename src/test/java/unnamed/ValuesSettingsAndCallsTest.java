@@ -325,17 +325,17 @@ public class ValuesSettingsAndCallsTest {
         ModeSettings settings = new ModeSettings();
         settings.data = new byte[] {7};
         settings.values = new int[] {5, 0};
-        xo5 encoder = new xo5(32);
+        StructWriter encoder = new StructWriter(32);
         settings.b(encoder);
-        ModeSettings read = ModeSettings.parseFrom(new ln4(encoder.b.data, 0));
+        ModeSettings read = ModeSettings.parseFrom(new ln4(encoder.message.data, 0));
         assertArrayEquals(settings.values, read.values);
         assertArrayEquals(settings.data, read.data);
         settings.values = new int[] {6};
-        settings.b(encoder = new xo5(32));
-        assertNull(ModeSettings.parseFrom(new ln4(encoder.b.data, 0)));
+        settings.b(encoder = new StructWriter(32));
+        assertNull(ModeSettings.parseFrom(new ln4(encoder.message.data, 0)));
         settings.type = 1;
-        settings.b(encoder = new xo5(32));
-        assertNull(ModeSettings.parseFrom(new ln4(encoder.b.data, 0)));
+        settings.b(encoder = new StructWriter(32));
+        assertNull(ModeSettings.parseFrom(new ln4(encoder.message.data, 0)));
     }
 
     @Test
