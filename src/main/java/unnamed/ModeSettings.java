@@ -12,17 +12,17 @@ public final class ModeSettings extends qrf {
    /**
     * Returns null for a null decoder, a type other than 0, or any entry in values outside 0..5.
     */
-   public static ModeSettings parseFrom(ln4 decoder) {
+   public static ModeSettings parseFrom(StructReader decoder) {
       ModeSettings modeSettings = null;
       if (decoder != null) {
-         decoder.a(32);
+         decoder.checkHeader(32);
          ModeSettings result = new ModeSettings();
-         int type = decoder.l(8);
+         int type = decoder.readInt(8);
          result.type = type;
          switch (result.type) {
             case 0:
-               result.data = decoder.c(16, 0, -1);
-               result.values = decoder.n(24, 0);
+               result.data = decoder.readBytes(16, 0, -1);
+               result.values = decoder.readIntArray(24, 0);
 
                // Every entry has to be a known enum value (0..5).
                for (int i = 0; i < result.values.length; i++) {

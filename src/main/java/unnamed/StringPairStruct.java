@@ -8,14 +8,14 @@ public final class StringPairStruct extends qrf {
      * A null decoder yields null. Fields sit at offsets 8 and 16 here and in b; both must stay in
      * step.
      */
-    public static StringPairStruct decode(ln4 decoder) {
+    public static StringPairStruct decode(StructReader decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.a(24);
+        decoder.checkHeader(24);
         StringPairStruct result = new StringPairStruct(24);
-        result.firstValue = decoder.t(8, false);
-        result.secondValue = decoder.t(16, false);
+        result.firstValue = decoder.readString(8, false);
+        result.secondValue = decoder.readString(16, false);
         return result;
     }
 

@@ -80,7 +80,7 @@ public class StateAndValuesTest {
         pair.secondValue = "zweite";
         StructWriter encoder = new StructWriter(pair.encodedSize);
         pair.b(encoder);
-        StringPairStruct read = StringPairStruct.decode(new ln4(encoder.message.data, 0));
+        StringPairStruct read = StringPairStruct.decode(new StructReader(encoder.message.data, 0));
         assertEquals(Arrays.asList("first", "zweite"), Arrays.asList(read.firstValue, read.secondValue));
     }
 

@@ -172,7 +172,7 @@ public class TabStateAndStructsTest {
         text.payload = "v";
         StructWriter encoder = new StructWriter(text.encodedSize);
         text.b(encoder);
-        assertEquals("v", new ln4(encoder.message.data, 0).t(8, false));
+        assertEquals("v", new StructReader(encoder.message.data, 0).readString(8, false));
         ValueBlock map = new ValueBlock((byte) 0);
         map.payload = new HashMap<>(Map.of("k", new ValueStruct()));
         encoder = new StructWriter(map.encodedSize);

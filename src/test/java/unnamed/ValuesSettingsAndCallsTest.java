@@ -327,15 +327,15 @@ public class ValuesSettingsAndCallsTest {
         settings.values = new int[] {5, 0};
         StructWriter encoder = new StructWriter(32);
         settings.b(encoder);
-        ModeSettings read = ModeSettings.parseFrom(new ln4(encoder.message.data, 0));
+        ModeSettings read = ModeSettings.parseFrom(new StructReader(encoder.message.data, 0));
         assertArrayEquals(settings.values, read.values);
         assertArrayEquals(settings.data, read.data);
         settings.values = new int[] {6};
         settings.b(encoder = new StructWriter(32));
-        assertNull(ModeSettings.parseFrom(new ln4(encoder.message.data, 0)));
+        assertNull(ModeSettings.parseFrom(new StructReader(encoder.message.data, 0)));
         settings.type = 1;
         settings.b(encoder = new StructWriter(32));
-        assertNull(ModeSettings.parseFrom(new ln4(encoder.message.data, 0)));
+        assertNull(ModeSettings.parseFrom(new StructReader(encoder.message.data, 0)));
     }
 
     @Test

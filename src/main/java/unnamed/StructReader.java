@@ -8,24 +8,24 @@ import java.nio.charset.StandardCharsets;
  * Reads a struct in the engine's IPC wire form, as StructWriter writes it: fields at their offsets from the
  * struct's start, arrays where their field's relative offset points.
  */
-public final class ln4 {
+public final class StructReader {
     private final ByteBuffer data;
     private final int start;
 
-    public ln4(ByteBuffer data, int start) {
+    public StructReader(ByteBuffer data, int start) {
         this.data = data.duplicate().order(ByteOrder.LITTLE_ENDIAN);
         this.start = start;
     }
 
     /** Checks the struct header: the struct must hold at least size bytes. */
-    public void a(int size) {
+    public void checkHeader(int size) {
         if (data.getInt(start) < size) {
             throw new IllegalStateException("Struct of " + data.getInt(start) + " bytes, not " + size);
         }
     }
 
     /** The int at offset. */
-    public int l(int offset) {
+    public int readInt(int offset) {
         return data.getInt(start + offset);
     }
 
@@ -42,7 +42,7 @@ public final class ln4 {
     }
 
     /** The byte array at offset; expectedLength, unless -1, is the length it must have. */
-    public byte[] c(int offset, int nullability, int expectedLength) {
+    public byte[] readBytes(int offset, int nullability, int expectedLength) {
         int at = arrayAt(offset, nullability);
         if (at < 0) {
             return null;
@@ -58,7 +58,7 @@ public final class ln4 {
     }
 
     /** The int array at offset. */
-    public int[] n(int offset, int nullability) {
+    public int[] readIntArray(int offset, int nullability) {
         int at = arrayAt(offset, nullability);
         if (at < 0) {
             return null;
@@ -71,8 +71,8 @@ public final class ln4 {
     }
 
     /** The string at offset, from its UTF-8 bytes; only a nullable field may be null. */
-    public String t(int offset, boolean nullable) {
-        byte[] bytes = c(offset, nullable ? 1 : 0, -1);
+    public String readString(int offset, boolean nullable) {
+        byte[] bytes = readBytes(offset, nullable ? 1 : 0, -1);
         return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
     }
 }
