@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BytesBlock extends qrf {
+public final class BytesBlock extends IpcStruct {
     public String name;
     public byte[] bytes;
 
@@ -12,7 +12,7 @@ public final class BytesBlock extends qrf {
      * Writes name first, then bytes, to the given stream.
      */
     @Override
-    public final void b(StructWriter stream) {
+    public final void writeFields(StructWriter stream) {
         stream.putString(this.name, 8, false);
         stream.putBytes((int) 16, 0, -1, this.bytes);
     }

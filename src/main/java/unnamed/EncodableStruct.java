@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An IPC struct that writes its fields through a StructEncoder. */
-public abstract class EncodableStruct extends qrf {
+public abstract class EncodableStruct extends IpcStruct {
     public EncodableStruct(int encodedSize) {
         super(encodedSize);
     }
@@ -10,7 +10,7 @@ public abstract class EncodableStruct extends qrf {
 
     /** Writes the fields into a message made as a StructEncoder. */
     @Override
-    public final void b(StructWriter encoder) {
+    public final void writeFields(StructWriter encoder) {
         encode((StructEncoder) encoder);
     }
 }

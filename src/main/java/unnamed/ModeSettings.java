@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModeSettings extends qrf {
+public final class ModeSettings extends IpcStruct {
    public int type;
    public byte[] data;
    public int[] values;
@@ -53,7 +53,7 @@ public final class ModeSettings extends qrf {
    }
 
    @Override
-   public final void b(StructWriter encoder) {
+   public final void writeFields(StructWriter encoder) {
       // Field numbers 8, 16 and 24 match those parseFrom reads.
       encoder.putInt(this.type, 8);
       encoder.putBytes(16, 0, -1, this.data);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** An IPC struct with no fields of its own: its header alone. */
-public final class NestedTable extends qrf {
+public final class NestedTable extends IpcStruct {
     public NestedTable() {
         super(8);
     }
 
     @Override
-    public void b(StructWriter encoder) {
+    public void writeFields(StructWriter encoder) {
     }
 }

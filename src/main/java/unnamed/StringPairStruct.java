@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StringPairStruct extends qrf {
+public final class StringPairStruct extends IpcStruct {
     public String firstValue;
     public String secondValue;
 
     /**
-     * A null decoder yields null. Fields sit at offsets 8 and 16 here and in b; both must stay in
+     * A null decoder yields null. Fields sit at offsets 8 and 16 here and in writeFields; both must stay in
      * step.
      */
     public static StringPairStruct decode(StructReader decoder) {
@@ -20,7 +20,7 @@ public final class StringPairStruct extends qrf {
     }
 
     @Override
-    public void b(StructWriter encoder) {
+    public void writeFields(StructWriter encoder) {
         encoder.putString(this.firstValue, 8, false);
         encoder.putString(this.secondValue, 16, false);
     }

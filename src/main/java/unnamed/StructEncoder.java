@@ -45,7 +45,7 @@ public class StructEncoder extends StructWriter {
         message.data.put(structStart + offset, (byte) (value ? old | (1 << bit) : old & ~(1 << bit)));
     }
 
-    public void writeStruct(qrf struct, int offset, boolean nullable) {
+    public void writeStruct(IpcStruct struct, int offset, boolean nullable) {
         putStruct(struct, offset, nullable);
     }
 
@@ -65,7 +65,7 @@ public class StructEncoder extends StructWriter {
         putStringArray(offset, values, nullability);
     }
 
-    public void writeStructArray(qrf[] structs, int offset, int nullability) {
+    public void writeStructArray(IpcStruct[] structs, int offset, int nullability) {
         putStructArray(structs, offset, nullability);
     }
 }

@@ -99,13 +99,13 @@ public class StructWriter {
     }
 
     /** Writes struct at offset, after the structs and arrays written so far; nullable as for putNullPointer. */
-    public void putStruct(qrf struct, int offset, boolean nullable) {
+    public void putStruct(IpcStruct struct, int offset, boolean nullable) {
         if (struct == null) {
             nullAt(offset, nullable);
             return;
         }
         putPointer(offset, message.cursor - (structStart + offset));
-        struct.b(appendStruct(struct.encodedSize, 0));
+        struct.writeFields(appendStruct(struct.encodedSize, 0));
     }
 
     /** Writes values at offset as an array of strings; nullability as for putBytes, bit 2 for the items. */
@@ -121,7 +121,7 @@ public class StructWriter {
     }
 
     /** Writes structs at offset as an array of pointers to them; nullability as for putStringArray. */
-    public void putStructArray(qrf[] structs, int offset, int nullability) {
+    public void putStructArray(IpcStruct[] structs, int offset, int nullability) {
         if (structs == null) {
             nullAt(offset, (nullability & 1) != 0);
             return;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class ValueBlock extends qrf {
+public final class ValueBlock extends IpcStruct {
     public final byte kind;
     public Object payload;
 
@@ -18,7 +18,7 @@ public final class ValueBlock extends qrf {
     }
 
     @Override
-    public final void b(StructWriter stream) {
+    public final void writeFields(StructWriter stream) {
         switch (this.kind) {
             case 0:
                 HashMap nested = (HashMap) this.payload;

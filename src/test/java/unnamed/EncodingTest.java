@@ -49,13 +49,13 @@ public class EncodingTest {
         block.name = "ab";
         block.bytes = new byte[] {9};
         StructWriter encoder = new StructWriter(block.encodedSize);
-        block.b(encoder);
+        block.writeFields(encoder);
         ByteBuffer data = encoder.message.data;
         assertArrayEquals(new long[] {24, 16, 24, 10, 2, 'a', 'b', 9, 1, 9, 56}, new long[] {data.getInt(0),
                 data.getLong(8), data.getLong(16), data.getInt(24), data.getInt(28), data.get(32), data.get(33),
                 data.getInt(40), data.getInt(44), data.get(48), encoder.message.cursor});
         block.name = null;
-        assertThrows(IllegalArgumentException.class, () -> block.b(new StructWriter(24)));
+        assertThrows(IllegalArgumentException.class, () -> block.writeFields(new StructWriter(24)));
     }
 
     @Test

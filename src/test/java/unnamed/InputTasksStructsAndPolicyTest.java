@@ -292,7 +292,7 @@ public class InputTasksStructsAndPolicyTest {
         record.label = "ab";
         record.detail = "";
         StructEncoder encoder = new StructEncoder(record.encodedSize);
-        record.b(encoder);
+        record.writeFields(encoder);
         ByteBuffer data = encoder.message.data;
         assertEquals(List.of(7, 16L, 10, (byte) 'a', 24L, 8),
                 List.of(data.getInt(8), data.getLong(16), data.getInt(32), data.get(40), data.getLong(24), data.getInt(48)));

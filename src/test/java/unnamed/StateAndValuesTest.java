@@ -79,7 +79,7 @@ public class StateAndValuesTest {
         pair.firstValue = "first";
         pair.secondValue = "zweite";
         StructWriter encoder = new StructWriter(pair.encodedSize);
-        pair.b(encoder);
+        pair.writeFields(encoder);
         StringPairStruct read = StringPairStruct.decode(new StructReader(encoder.message.data, 0));
         assertEquals(Arrays.asList("first", "zweite"), Arrays.asList(read.firstValue, read.secondValue));
     }

@@ -154,7 +154,7 @@ public class TabStateAndStructsTest {
         table.labels = new String[] {"l"};
         table.tags = new String[0];
         StructEncoder encoder = new StructEncoder(table.encodedSize);
-        table.b(encoder);
+        table.writeFields(encoder);
         ByteBuffer data = encoder.message.data;
         assertEquals(List.of(5, 4, 6, 0L), List.of((int) data.get(32), data.getInt(36), data.getInt(56), data.getLong(64)));
         int map = 16 + (int) data.getLong(16);
@@ -163,7 +163,7 @@ public class TabStateAndStructsTest {
         int text = values + 8 + (int) data.getLong(values + 8);
         assertEquals(List.of(24, 5, (byte) 'e'), List.of(data.getInt(map), data.getInt(keys + 8), data.get(text + 8)));
         table.nestedTable = null;
-        assertThrows(IllegalArgumentException.class, () -> table.b(new StructEncoder(80)));
+        assertThrows(IllegalArgumentException.class, () -> table.writeFields(new StructEncoder(80)));
     }
 
     @Test
@@ -171,12 +171,12 @@ public class TabStateAndStructsTest {
         ValueBlock text = new ValueBlock((byte) 2);
         text.payload = "v";
         StructWriter encoder = new StructWriter(text.encodedSize);
-        text.b(encoder);
+        text.writeFields(encoder);
         assertEquals("v", new StructReader(encoder.message.data, 0).readString(8, false));
         ValueBlock map = new ValueBlock((byte) 0);
         map.payload = new HashMap<>(Map.of("k", new ValueStruct()));
         encoder = new StructWriter(map.encodedSize);
-        map.b(encoder);
+        map.writeFields(encoder);
         assertEquals(24, encoder.message.data.getInt(8 + (int) encoder.message.data.getLong(8)));
     }
 

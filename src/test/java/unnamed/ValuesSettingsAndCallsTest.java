@@ -326,15 +326,15 @@ public class ValuesSettingsAndCallsTest {
         settings.data = new byte[] {7};
         settings.values = new int[] {5, 0};
         StructWriter encoder = new StructWriter(32);
-        settings.b(encoder);
+        settings.writeFields(encoder);
         ModeSettings read = ModeSettings.parseFrom(new StructReader(encoder.message.data, 0));
         assertArrayEquals(settings.values, read.values);
         assertArrayEquals(settings.data, read.data);
         settings.values = new int[] {6};
-        settings.b(encoder = new StructWriter(32));
+        settings.writeFields(encoder = new StructWriter(32));
         assertNull(ModeSettings.parseFrom(new StructReader(encoder.message.data, 0)));
         settings.type = 1;
-        settings.b(encoder = new StructWriter(32));
+        settings.writeFields(encoder = new StructWriter(32));
         assertNull(ModeSettings.parseFrom(new StructReader(encoder.message.data, 0)));
     }
 
