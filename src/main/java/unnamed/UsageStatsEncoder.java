@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.io.IOException;
-
 /**
  * Encodes UsageStats as four fields tagged 1 to 4, all with the same default encoding.
  */
-public final class UsageStatsEncoder implements kwa {
+public final class UsageStatsEncoder implements Encoder {
     public static final LogEventFactory optionsDescriptor;
     public static final LogEventFactory sapiInferenceCommonEventDescriptor;
     public static final LogEventFactory totalTokensDescriptor;
@@ -47,12 +45,12 @@ public final class UsageStatsEncoder implements kwa {
     }
 
     @Override
-    public final void a(Object usageStats, Object context) throws IOException {
+    public final void encode(Object usageStats, Object context) {
         UsageStats usageStats2 = (UsageStats) usageStats;
-        lwa encoderContext = (lwa) context;
-        encoderContext.a(optionsDescriptor, usageStats2.options);
-        encoderContext.a(sapiInferenceCommonEventDescriptor, usageStats2.sapiInferenceCommonEvent);
-        encoderContext.a(totalTokensDescriptor, usageStats2.totalTokens);
-        encoderContext.a(featureOptionsDescriptor, usageStats2.featureOptions);
+        EncoderContext encoderContext = (EncoderContext) context;
+        encoderContext.add(optionsDescriptor, usageStats2.options);
+        encoderContext.add(sapiInferenceCommonEventDescriptor, usageStats2.sapiInferenceCommonEvent);
+        encoderContext.add(totalTokensDescriptor, usageStats2.totalTokens);
+        encoderContext.add(featureOptionsDescriptor, usageStats2.featureOptions);
     }
 }

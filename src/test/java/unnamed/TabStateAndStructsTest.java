@@ -188,7 +188,7 @@ public class TabStateAndStructsTest {
         stats.totalTokens = 12;
         stats.featureOptions = "f";
         List<Object> written = new ArrayList<>();
-        UsageStatsEncoder.INSTANCE.a(stats, (lwa) (field, value) -> written.addAll(List.of(field.name, value)));
+        UsageStatsEncoder.INSTANCE.encode(stats, (EncoderContext) (field, value) -> written.addAll(List.of(field.name, value)));
         assertEquals(List.of("options", "o", "sapiInferenceCommonEvent", "c", "totalTokens", 12, "featureOptions", "f"),
                 written);
         assertEquals(3, UsageStatsEncoder.totalTokensDescriptor.property.tag);
