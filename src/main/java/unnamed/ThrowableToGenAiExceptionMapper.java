@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
-public final class ThrowableToGenAiExceptionMapper implements pcl {
-    public dfk reporter;
+public final class ThrowableToGenAiExceptionMapper implements TaskContinuation {
+    public ErrorReporter reporter;
 
     @Override
-    public final g19 a(Object object) {
+    public final TaskOutcome then(Object object) {
         GenAiException mapError;
         Throwable error = (Throwable) object;
-        y8l registry = xfk.x;
+        ErrorMappingRegistry registry = ErrorMappingRegistryHolder.registry;
         if (error == null) {
             mapError = new GenAiException(0, "Root cause is null", null);
         } else {
@@ -75,7 +75,7 @@ public final class ThrowableToGenAiExceptionMapper implements pcl {
                 }
             }
         }
-        this.reporter.a(mapError);
-        return gdl.b(mapError);
+        this.reporter.report(mapError);
+        return TaskFactory.forException(mapError);
     }
 }

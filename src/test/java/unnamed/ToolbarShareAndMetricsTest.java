@@ -83,23 +83,23 @@ public class ToolbarShareAndMetricsTest {
     }
 
     private int code(ThrowableToGenAiExceptionMapper mapper, Throwable error) {
-        return ((GenAiException) mapper.a(error).exception).getErrorCode();
+        return ((GenAiException) mapper.then(error).exception).getErrorCode();
     }
 
     @Test
     public void errorsMapToTheFirstKnownCauseInTheirChain() {
         ThrowableToGenAiExceptionMapper mapper = new ThrowableToGenAiExceptionMapper();
-        mapper.reporter = new dfk();
+        mapper.reporter = new ErrorReporter();
         assertEquals(7, code(mapper, new RuntimeException(new CancellationException("stop"))));
         assertEquals(-108, code(mapper, new OutOfMemoryError()));
         assertEquals(-110, code(mapper, new NullPointerException()));
         GenAiException known = new GenAiException(3, "x", null);
-        assertSame(known, mapper.a(new RuntimeException(known)).exception);
+        assertSame(known, mapper.then(new RuntimeException(known)).exception);
         zzeb internal = new zzeb("bad", 5, 2, null);
         assertEquals(5, code(mapper, internal));
         assertTrue(internal.reported);
-        assertEquals("root", mapper.a(new IllegalStateException(new Exception("root"))).exception.getMessage());
-        assertEquals("Root cause is null", mapper.a(null).exception.getMessage());
+        assertEquals("root", mapper.then(new IllegalStateException(new Exception("root"))).exception.getMessage());
+        assertEquals("Root cause is null", mapper.then(null).exception.getMessage());
         assertEquals(7, mapper.reporter.reported.size());
     }
 
