@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A map that stays as it is: e and f give changed copies. */
+/** A map that stays as it is: plus and minus give changed copies. */
 public final class PersistentMap extends HashMap<Object, Object> {
     public PersistentMap() {
     }
@@ -13,14 +13,14 @@ public final class PersistentMap extends HashMap<Object, Object> {
     }
 
     /** A copy with value under key. */
-    public PersistentMap e(Object key, Object value) {
+    public PersistentMap plus(Object key, Object value) {
         PersistentMap copy = new PersistentMap(this);
         copy.put(key, value);
         return copy;
     }
 
     /** A copy without key. */
-    public PersistentMap f(Object key) {
+    public PersistentMap minus(Object key) {
         PersistentMap copy = new PersistentMap(this);
         copy.remove(key);
         return copy;

@@ -67,29 +67,29 @@ class RecomposerRunLoop(
         activity = maf()
         activity.a = coroutineLock
         val sideEffect = this.recomposer.y
-        var current0: g8c
-        var next: g8c
+        var current0: PersistentOrderedSet
+        var next: PersistentOrderedSet
         // register in the shared state with a compare-and-set retry loop
         do {
           // If sideEffect is already a key, next equals current0 and the loop ends without
-          // writing. An empty map makes sideEffect both r and s. Otherwise it is linked after the
-          // current s: the old entry gets sideEffect as its second field, and the new entry gets
-          // the old s as its first field.
-          current0 = cad.z.value as g8c
-          val emptySet = jp5.a
-          val currentSet = current0.t
+          // writing. An empty map makes sideEffect both first and last. Otherwise it is linked
+          // after the current last: the old entry gets sideEffect as its next, and the new entry
+          // gets the old last as its previous.
+          current0 = cad.z.value as PersistentOrderedSet
+          val emptySet = LinkEnd.INSTANCE
+          val currentSet = current0.links
           if (currentSet.containsKey(sideEffect)) {
             next = current0
           } else {
             if (current0.isEmpty()) {
-              val resultSet = currentSet.e(sideEffect, xx8(emptySet, emptySet))
-              next = g8c(sideEffect, sideEffect, resultSet)
+              val resultSet = currentSet.plus(sideEffect, Links(emptySet, emptySet))
+              next = PersistentOrderedSet(sideEffect, sideEffect, resultSet)
             } else {
-              val parent = current0.s
-              val existing = currentSet[parent] as xx8
-              val resultSet = currentSet.e(parent, xx8(existing.a, sideEffect))
-                .e(sideEffect, xx8(parent, emptySet))
-              next = g8c(current0.r, sideEffect, resultSet)
+              val parent = current0.last
+              val existing = currentSet[parent] as Links
+              val resultSet = currentSet.plus(parent, Links(existing.previous, sideEffect))
+                .plus(sideEffect, Links(parent, emptySet))
+              next = PersistentOrderedSet(current0.first, sideEffect, resultSet)
             }
           }
         } while (current0 !== next && !cad.z.compareAndSet(current0, next))

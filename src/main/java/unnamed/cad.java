@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class cad extends CacheStore {
     /** The infos (y) of the recomposers running. */
-    public static final MutableStateFlow<g8c> z = StateFlowKt.MutableStateFlow(g8c.EMPTY);
+    public static final MutableStateFlow<PersistentOrderedSet> z = StateFlowKt.MutableStateFlow(PersistentOrderedSet.EMPTY);
     /** Its lock. */
     public final Object c = new Object();
     /** What made it fail, if anything did. */

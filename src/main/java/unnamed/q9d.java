@@ -4,22 +4,22 @@ package unnamed;
 public final class q9d {
     /** Takes info out of the set. */
     public static void a(Object info) {
-        g8c set;
-        g8c next;
+        PersistentOrderedSet set;
+        PersistentOrderedSet next;
         do {
             set = cad.z.getValue();
-            xx8 links = (xx8) set.t.get(info);
+            Links links = (Links) set.links.get(info);
             if (links == null) {
                 return;
             }
-            PersistentMap map = set.t.f(info);
-            if (links.a != jp5.a) {
-                map = map.e(links.a, new xx8(((xx8) map.get(links.a)).a, links.b));
+            PersistentMap map = set.links.minus(info);
+            if (links.previous != LinkEnd.INSTANCE) {
+                map = map.plus(links.previous, new Links(((Links) map.get(links.previous)).previous, links.next));
             }
-            if (links.b != jp5.a) {
-                map = map.e(links.b, new xx8(links.a, ((xx8) map.get(links.b)).b));
+            if (links.next != LinkEnd.INSTANCE) {
+                map = map.plus(links.next, new Links(links.previous, ((Links) map.get(links.next)).next));
             }
-            next = new g8c(links.a == jp5.a ? links.b : set.r, links.b == jp5.a ? links.a : set.s, map);
+            next = new PersistentOrderedSet(links.previous == LinkEnd.INSTANCE ? links.next : set.first, links.next == LinkEnd.INSTANCE ? links.previous : set.last, map);
         } while (!cad.z.compareAndSet(set, next));
     }
 }

@@ -99,7 +99,7 @@ public class SuspendingStepsTest {
         Job job = recomposer.attach(view, scope);
         assertSame(recomposer, ViewOwners.find(child));
         assertTrue(recomposer.d.isActive());
-        assertTrue(cad.z.getValue().t.containsKey(recomposer.y));
+        assertTrue(cad.z.getValue().links.containsKey(recomposer.y));
         assertEquals(List.of(invalidated), root.invalid);
         assertEquals(1, bbf.i.size());
         IllegalStateException running = assertThrows(IllegalStateException.class, () -> run((s, c) -> recomposer.run(c)));
