@@ -101,13 +101,13 @@ class RecomposerRunLoop(
           var i = 0
           val size = roots.size
           while (i < size) {
-            val iterator = (roots[i] as km3).w.t.iterator()
+            val iterator = (roots[i] as Composition).slotTable.slots.iterator()
             while (iterator.hasNext()) {
-              val scancode = iterator.next() as? k9d
-              val parent = scancode?.a
+              val scancode = iterator.next() as? RecomposeScope
+              val parent = scancode?.composition
               if (parent != null) {
-                // Entries that are not k9d, or that have a null a, are skipped.
-                parent.n(scancode, null)
+                // Entries that are not RecomposeScope, or that have a null composition, are skipped.
+                parent.invalidate(scancode, null)
               }
             }
             i++

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a composition keeps: its slots (t), among them its scopes. */
+/** What a composition keeps: its slots, among them its scopes. */
 public final class SlotTable {
-    public Object[] t = new Object[0];
+    public Object[] slots = new Object[0];
 }

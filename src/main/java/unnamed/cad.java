@@ -32,11 +32,11 @@ public final class cad extends CacheStore {
     /** The job of the loop running, if one is. */
     public Job d;
     public final Object y = new Object();
-    public final List<km3> roots = new ArrayList<>();
+    public final List<Composition> roots = new ArrayList<>();
     public final d3a clock = new d3a();
 
     /** A copy of roots. */
-    public List<km3> j() {
+    public List<Composition> j() {
         return new ArrayList<>(roots);
     }
 

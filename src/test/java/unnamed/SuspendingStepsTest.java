@@ -88,10 +88,10 @@ public class SuspendingStepsTest {
     @Test
     public void recomposerRunsAsItsViewsOwnerUntilClosed() {
         cad recomposer = new cad();
-        km3 root = new km3();
-        k9d invalidated = new k9d();
-        invalidated.a = root;
-        root.w.t = new Object[] {invalidated, "text", null};
+        Composition root = new Composition();
+        RecomposeScope invalidated = new RecomposeScope();
+        invalidated.composition = root;
+        root.slotTable.slots = new Object[] {invalidated, "text", null};
         recomposer.roots.add(root);
         FrameLayout view = new FrameLayout(RuntimeEnvironment.getApplication());
         View child = new View(view.getContext());

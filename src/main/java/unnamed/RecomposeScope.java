@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A scope of a composition that can be recomposed on its own. */
+public final class RecomposeScope {
+    public Composition composition;
+}
