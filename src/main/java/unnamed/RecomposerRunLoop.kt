@@ -26,13 +26,13 @@ class RecomposerRunLoop(
   /**
    * Only one running job is allowed. An error stored in e, a ShuttingDown or earlier state, or an
    * existing d makes start throw. Every exit, normal or failed, runs the same cleanup:
-   * activity.a(), clear d only if it is still this job, then q9d.a(y).
+   * activity.dispose(), clear d only if it is still this job, then q9d.a(y).
    */
   override fun m(o: Any?): Any? {
     val scope = this.scope as f24?
     val suspended = h24.COROUTINE_SUSPENDED
     val current: yh8?
-    val activity: maf
+    val activity: ApplyObserverHandle
     if (!started) {
       hmd.b(o)
       val job = scope!!.coroutineContext
@@ -58,14 +58,14 @@ class RecomposerRunLoop(
           }
         }
         val monitor = this.recomposer
-        val coroutineLock = x9d().apply { r = monitor }
-        bbf.b(bbf.a)
-        synchronized(bbf.d) {
-          val snapshots = bbf.i
-          bbf.i = sc3.w(snapshots, coroutineLock)
+        val coroutineLock = RecomposerApplyObserver().apply { this.recomposer = monitor }
+        GlobalSnapshot.advance(GlobalSnapshot.EMPTY_BLOCK)
+        synchronized(GlobalSnapshot.LOCK) {
+          val snapshots = GlobalSnapshot.applyObservers
+          GlobalSnapshot.applyObservers = sc3.w(snapshots, coroutineLock)
         }
-        activity = maf()
-        activity.a = coroutineLock
+        activity = ApplyObserverHandle()
+        activity.observer = coroutineLock
         val sideEffect = this.recomposer.y
         var current0: PersistentOrderedSet
         var next: PersistentOrderedSet
@@ -123,7 +123,7 @@ class RecomposerRunLoop(
           val gate = g24.c(block, this)
           if (gate == suspended) return suspended
         } catch (error: Throwable) {
-          activity.a()
+          activity.dispose()
           val recomposer = this.recomposer
           synchronized(recomposer.c) {
             // An identity check leaves alone any different job registered in the meantime.
@@ -138,7 +138,7 @@ class RecomposerRunLoop(
           q9d.a(this.recomposer.y)
           throw error
         }
-        activity.a()
+        activity.dispose()
         val recomposer2 = this.recomposer
         synchronized(recomposer2.c) {
           if (recomposer2.d === current) {
@@ -161,12 +161,12 @@ class RecomposerRunLoop(
       ac.z("call to 'resume' before 'invoke' with coroutine")
       return null
     }
-    activity = observerHandle as maf
+    activity = observerHandle as ApplyObserverHandle
     current = runningJob
     try {
       hmd.b(o)
     } catch (error: Throwable) {
-      activity.a()
+      activity.dispose()
       val recomposer = this.recomposer
       synchronized(recomposer.c) {
         if (recomposer.d === current) {
@@ -180,7 +180,7 @@ class RecomposerRunLoop(
       q9d.a(this.recomposer.y)
       throw error
     }
-    activity.a()
+    activity.dispose()
     val recomposer = this.recomposer
     synchronized(recomposer.c) {
       if (recomposer.d === current) {

@@ -101,14 +101,14 @@ public class SuspendingStepsTest {
         assertTrue(recomposer.d.isActive());
         assertTrue(cad.z.getValue().links.containsKey(recomposer.y));
         assertEquals(List.of(invalidated), root.invalid);
-        assertEquals(1, bbf.i.size());
+        assertEquals(1, GlobalSnapshot.applyObservers.size());
         IllegalStateException running = assertThrows(IllegalStateException.class, () -> run((s, c) -> recomposer.run(c)));
         assertEquals("Recomposer already running", running.getMessage());
         recomposer.close();
         assertTrue(job.isCompleted());
         assertNull(recomposer.d);
         assertTrue(cad.z.getValue().isEmpty());
-        assertTrue(bbf.i.isEmpty());
+        assertTrue(GlobalSnapshot.applyObservers.isEmpty());
         assertNull(ViewOwners.find(child));
         assertThrows(IllegalStateException.class, () -> run((s, c) -> recomposer.run(c)));
     }
