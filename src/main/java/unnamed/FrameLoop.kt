@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
  * The recomposer's frame loop as run() hands it over: until the recomposer shuts down, it drains
  * the recomposer's changes in batches, one frame of clock each.
  */
-class FrameLoop(private val recomposer: cad) : xs6 {
+class FrameLoop(private val recomposer: Recomposer) : xs6 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, clock: Any?, completion: Any?): Any? =
         suspend {
             val drain = (scope as CoroutineScope).launch { CacheDrainer(recomposer).drain(clock as FrameClock) }
-            recomposer.v.first { it <= t9d.ShuttingDown }.also { drain.cancel() }
-        }.startCoroutineUninterceptedOrReturn(completion as Continuation<t9d>)
+            recomposer.state.first { it <= RecomposerState.ShuttingDown }.also { drain.cancel() }
+        }.startCoroutineUninterceptedOrReturn(completion as Continuation<RecomposerState>)
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The observer of applied snapshot changes that recomposer registers while it runs. */
 public final class RecomposerApplyObserver {
-    public cad recomposer;
+    public Recomposer recomposer;
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 class RecomposerRunLoop(
-  val recomposer: cad,
+  val recomposer: Recomposer,
   val block: xs6,
-  val blockArgument: d3a,
+  val blockArgument: ChoreographerFrameClock,
   continuation: c04?
 ) : uxf(2, continuation), vs6 {
 
@@ -24,9 +24,10 @@ class RecomposerRunLoop(
   }
 
   /**
-   * Only one running job is allowed. An error stored in e, a ShuttingDown or earlier state, or an
-   * existing d makes start throw. Every exit, normal or failed, runs the same cleanup:
-   * activity.dispose(), clear d only if it is still this job, then q9d.a(y).
+   * Only one running job is allowed. An error stored in failure, a ShuttingDown or earlier state,
+   * or an existing runningJob makes start throw. Every exit, normal or failed, runs the same
+   * cleanup: activity.dispose(), clear runningJob only if it is still this job, then
+   * RunningRecomposers.remove(info).
    */
   override fun m(o: Any?): Any? {
     val scope = this.scope as f24?
@@ -40,19 +41,19 @@ class RecomposerRunLoop(
       current = job[kotlinx.coroutines.Job] as yh8?
       if (current != null) {
         val recomposer = this.recomposer
-        synchronized(recomposer.c) {
-          if (recomposer.e != null) {
-            throw recomposer.e!!
+        synchronized(recomposer.stateLock) {
+          if (recomposer.failure != null) {
+            throw recomposer.failure!!
           }
           // compareTo <= 0 is true for ShuttingDown and every state ordered before it.
-          if ((recomposer.v.value as t9d).compareTo(t9d.ShuttingDown) <= 0) {
+          if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
             throw IllegalStateException("Recomposer shut down")
           }
-          if (recomposer.d != null) {
+          if (recomposer.runningJob != null) {
             throw IllegalStateException("Recomposer already running")
           }
-          recomposer.d = current
-          if (recomposer.d() != null) {
+          recomposer.runningJob = current
+          if (recomposer.deriveState() != null) {
             wl3.a("called outside of runRecomposeAndApplyChanges")
             throw NullPointerException()
           }
@@ -66,7 +67,7 @@ class RecomposerRunLoop(
         }
         activity = ApplyObserverHandle()
         activity.observer = coroutineLock
-        val sideEffect = this.recomposer.y
+        val sideEffect = this.recomposer.info
         var current0: PersistentOrderedSet
         var next: PersistentOrderedSet
         // register in the shared state with a compare-and-set retry loop
@@ -75,7 +76,7 @@ class RecomposerRunLoop(
           // writing. An empty map makes sideEffect both first and last. Otherwise it is linked
           // after the current last: the old entry gets sideEffect as its next, and the new entry
           // gets the old last as its previous.
-          current0 = cad.z.value as PersistentOrderedSet
+          current0 = Recomposer.RUNNING.value as PersistentOrderedSet
           val emptySet = LinkEnd.INSTANCE
           val currentSet = current0.links
           if (currentSet.containsKey(sideEffect)) {
@@ -92,12 +93,12 @@ class RecomposerRunLoop(
               next = PersistentOrderedSet(current0.first, sideEffect, resultSet)
             }
           }
-        } while (current0 !== next && !cad.z.compareAndSet(current0, next))
+        } while (current0 !== next && !Recomposer.RUNNING.compareAndSet(current0, next))
 
         try {
           val recomposer = this.recomposer
           // The roots list is copied under the lock, and iteration runs outside it.
-          val roots = synchronized(recomposer.c) { recomposer.j() }
+          val roots = synchronized(recomposer.stateLock) { recomposer.copyRoots() }
           var i = 0
           val size = roots.size
           while (i < size) {
@@ -113,7 +114,7 @@ class RecomposerRunLoop(
             i++
           }
 
-          val block = y9d(this.block, blockArgument, null)
+          val block = RunLoopBody(this.block, blockArgument, null)
           // scope is cleared and the job and activity are saved before suspending, so the resume
           // path can run the same cleanup.
           this.scope = null
@@ -125,31 +126,31 @@ class RecomposerRunLoop(
         } catch (error: Throwable) {
           activity.dispose()
           val recomposer = this.recomposer
-          synchronized(recomposer.c) {
+          synchronized(recomposer.stateLock) {
             // An identity check leaves alone any different job registered in the meantime.
-            if (recomposer.d === current) {
-              recomposer.d = null
+            if (recomposer.runningJob === current) {
+              recomposer.runningJob = null
             }
-            if (recomposer.d() != null) {
+            if (recomposer.deriveState() != null) {
               wl3.a("called outside of runRecomposeAndApplyChanges")
               throw NullPointerException()
             }
           }
-          q9d.a(this.recomposer.y)
+          RunningRecomposers.remove(this.recomposer.info)
           throw error
         }
         activity.dispose()
         val recomposer2 = this.recomposer
-        synchronized(recomposer2.c) {
-          if (recomposer2.d === current) {
-            recomposer2.d = null
+        synchronized(recomposer2.stateLock) {
+          if (recomposer2.runningJob === current) {
+            recomposer2.runningJob = null
           }
-          if (recomposer2.d() != null) {
+          if (recomposer2.deriveState() != null) {
             wl3.a("called outside of runRecomposeAndApplyChanges")
             throw NullPointerException()
           }
         }
-        q9d.a(this.recomposer.y)
+        RunningRecomposers.remove(this.recomposer.info)
         return ici.a
       }
       ac.r(job, "Current context doesn't contain Job in it: ")
@@ -168,30 +169,30 @@ class RecomposerRunLoop(
     } catch (error: Throwable) {
       activity.dispose()
       val recomposer = this.recomposer
-      synchronized(recomposer.c) {
-        if (recomposer.d === current) {
-          recomposer.d = null
+      synchronized(recomposer.stateLock) {
+        if (recomposer.runningJob === current) {
+          recomposer.runningJob = null
         }
-        if (recomposer.d() != null) {
+        if (recomposer.deriveState() != null) {
           wl3.a("called outside of runRecomposeAndApplyChanges")
           throw NullPointerException()
         }
       }
-      q9d.a(this.recomposer.y)
+      RunningRecomposers.remove(this.recomposer.info)
       throw error
     }
     activity.dispose()
     val recomposer = this.recomposer
-    synchronized(recomposer.c) {
-      if (recomposer.d === current) {
-        recomposer.d = null
+    synchronized(recomposer.stateLock) {
+      if (recomposer.runningJob === current) {
+        recomposer.runningJob = null
       }
-      if (recomposer.d() != null) {
+      if (recomposer.deriveState() != null) {
         wl3.a("called outside of runRecomposeAndApplyChanges")
         throw NullPointerException()
       }
     }
-    q9d.a(this.recomposer.y)
+    RunningRecomposers.remove(this.recomposer.info)
     return ici.a
   }
 }

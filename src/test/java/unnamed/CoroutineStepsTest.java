@@ -295,7 +295,7 @@ public class CoroutineStepsTest {
     @Test
     public void recomposerDrainsEachBatchInOneFrameThatFillsTheFrameCollections() {
         View content = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
-        cad recomposer = new cad();
+        Recomposer recomposer = new Recomposer();
         Job job = recomposer.attach(content, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         for (int batch = 1; batch <= 2; batch++) {
             ContentKey key = new ContentKey() {

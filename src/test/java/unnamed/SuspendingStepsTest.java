@@ -87,7 +87,7 @@ public class SuspendingStepsTest {
 
     @Test
     public void recomposerRunsAsItsViewsOwnerUntilClosed() {
-        cad recomposer = new cad();
+        Recomposer recomposer = new Recomposer();
         Composition root = new Composition();
         RecomposeScope invalidated = new RecomposeScope();
         invalidated.composition = root;
@@ -98,16 +98,16 @@ public class SuspendingStepsTest {
         view.addView(child);
         Job job = recomposer.attach(view, scope);
         assertSame(recomposer, ViewOwners.find(child));
-        assertTrue(recomposer.d.isActive());
-        assertTrue(cad.z.getValue().links.containsKey(recomposer.y));
+        assertTrue(recomposer.runningJob.isActive());
+        assertTrue(Recomposer.RUNNING.getValue().links.containsKey(recomposer.info));
         assertEquals(List.of(invalidated), root.invalid);
         assertEquals(1, GlobalSnapshot.applyObservers.size());
         IllegalStateException running = assertThrows(IllegalStateException.class, () -> run((s, c) -> recomposer.run(c)));
         assertEquals("Recomposer already running", running.getMessage());
         recomposer.close();
         assertTrue(job.isCompleted());
-        assertNull(recomposer.d);
-        assertTrue(cad.z.getValue().isEmpty());
+        assertNull(recomposer.runningJob);
+        assertTrue(Recomposer.RUNNING.getValue().isEmpty());
         assertTrue(GlobalSnapshot.applyObservers.isEmpty());
         assertNull(ViewOwners.find(child));
         assertThrows(IllegalStateException.class, () -> run((s, c) -> recomposer.run(c)));

@@ -17,33 +17,33 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Stand-in for the compose runtime's recomposer (a host): the state its run loop reads and
+ * Stand-in for the compose runtime's recomposer: the state its run loop reads and
  * writes. run() runs that loop (RecomposerRunLoop) over its compositions (roots) until close();
  * attach() makes it a view's owner while it runs.
  */
-public final class cad extends CacheStore {
-    /** The infos (y) of the recomposers running. */
-    public static final MutableStateFlow<PersistentOrderedSet> z = StateFlowKt.MutableStateFlow(PersistentOrderedSet.EMPTY);
+public final class Recomposer extends CacheStore {
+    /** The infos of the recomposers running. */
+    public static final MutableStateFlow<PersistentOrderedSet> RUNNING = StateFlowKt.MutableStateFlow(PersistentOrderedSet.EMPTY);
     /** Its lock. */
-    public final Object c = new Object();
+    public final Object stateLock = new Object();
     /** What made it fail, if anything did. */
-    public Throwable e;
-    public final MutableStateFlow<t9d> v = StateFlowKt.MutableStateFlow(t9d.Inactive);
+    public Throwable failure;
+    public final MutableStateFlow<RecomposerState> state = StateFlowKt.MutableStateFlow(RecomposerState.Inactive);
     /** The job of the loop running, if one is. */
-    public Job d;
-    public final Object y = new Object();
+    public Job runningJob;
+    public final Object info = new Object();
     public final List<Composition> roots = new ArrayList<>();
-    public final d3a clock = new d3a();
+    public final ChoreographerFrameClock clock = new ChoreographerFrameClock();
 
     /** A copy of roots. */
-    public List<Composition> j() {
+    public List<Composition> copyRoots() {
         return new ArrayList<>(roots);
     }
 
     /** Brings its state in line with whether a loop runs; no work waits here to be resumed. */
-    public Object d() {
-        if (v.getValue().compareTo(t9d.ShuttingDown) > 0) {
-            v.setValue(d == null ? t9d.Inactive : t9d.Idle);
+    public Object deriveState() {
+        if (state.getValue().compareTo(RecomposerState.ShuttingDown) > 0) {
+            state.setValue(runningJob == null ? RecomposerState.Inactive : RecomposerState.Idle);
         }
         return null;
     }
@@ -54,7 +54,7 @@ public final class cad extends CacheStore {
     }
 
     public void close() {
-        v.setValue(t9d.ShuttingDown);
+        state.setValue(RecomposerState.ShuttingDown);
     }
 
     /** Runs in scope as view's owner; the view lets it go when it stops. */

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationKt;
 
 /** The clock a recomposer's frames run on: the platform's frame callbacks. */
-public final class d3a implements FrameClock {
+public final class ChoreographerFrameClock implements FrameClock {
     /** The task of the frame last asked for. */
     public FrameTask frame;
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The set of running recomposers. */
-public final class q9d {
+public final class RunningRecomposers {
     /** Takes info out of the set. */
-    public static void a(Object info) {
+    public static void remove(Object info) {
         PersistentOrderedSet set;
         PersistentOrderedSet next;
         do {
-            set = cad.z.getValue();
+            set = Recomposer.RUNNING.getValue();
             Links links = (Links) set.links.get(info);
             if (links == null) {
                 return;
@@ -20,6 +20,6 @@ public final class q9d {
                 map = map.plus(links.next, new Links(links.previous, ((Links) map.get(links.next)).next));
             }
             next = new PersistentOrderedSet(links.previous == LinkEnd.INSTANCE ? links.next : set.first, links.next == LinkEnd.INSTANCE ? links.previous : set.last, map);
-        } while (!cad.z.compareAndSet(set, next));
+        } while (!Recomposer.RUNNING.compareAndSet(set, next));
     }
 }

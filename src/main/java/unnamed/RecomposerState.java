@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The states of a recomposer, from shut down to running. */
-public enum t9d {
+public enum RecomposerState {
     ShutDown,
     ShuttingDown,
     Inactive,
