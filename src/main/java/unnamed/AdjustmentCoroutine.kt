@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Variant 0 waits on disposer.view.N.l and any other variant on disposer.view.O.g. Both return Unit once
- * that call completes.
+ * Variant 0 waits on disposer.view.accessibilityLoop.l and any other variant on
+ * disposer.view.contentCaptureLoop.g. Both return Unit once that call completes.
  */
 class AdjustmentCoroutine(
   val disposer: ComposeViewDisposer,
@@ -41,7 +41,7 @@ class AdjustmentCoroutine(
         // started is set before the call, so resuming goes to the completion branch instead of
         // calling again.
         started = true
-        val result = viewer.O.g(this)
+        val result = viewer.contentCaptureLoop.g(this)
         if (result == suspended) {
           return suspended
         }
@@ -56,7 +56,7 @@ class AdjustmentCoroutine(
       hmd.b(o)
       val viewer = owner.view
       started = true
-      val result = viewer.N.l(this)
+      val result = viewer.accessibilityLoop.l(this)
       if (result == suspended) {
         return suspended
       }

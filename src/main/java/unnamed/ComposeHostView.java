@@ -18,10 +18,10 @@ public class ComposeHostView extends View {
     public final ObserverRegistry treeOwners;
     public SetContentAction pendingContentAction;
     public SessionHandle pendingSession;
-    /** Pass the view's bounds changes on to accessibility (N) and to content capture (O). */
-    public final BoundsUpdateLoop N = new BoundsUpdateLoop(
+    /** Pass the view's bounds changes on to accessibility and to content capture. */
+    public final BoundsUpdateLoop accessibilityLoop = new BoundsUpdateLoop(
             () -> sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED));
-    public final BoundsUpdateLoop O = new BoundsUpdateLoop(this::captureContent);
+    public final BoundsUpdateLoop contentCaptureLoop = new BoundsUpdateLoop(this::captureContent);
 
     public ComposeHostView(Context context, ObserverRegistry treeOwners) {
         super(context);

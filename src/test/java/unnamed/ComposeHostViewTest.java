@@ -40,7 +40,7 @@ public class ComposeHostViewTest {
         assertEquals(List.of(1), renders);
         assertEquals(2, SequencesKt.count(effects.getChildren()));
         // The coroutine waiting on the accessibility loop ends with it.
-        view.N.getBoundsChanges().close(null);
+        view.accessibilityLoop.getBoundsChanges().close(null);
         assertEquals(1, SequencesKt.count(effects.getChildren()));
         boolean[] cancelled = {false};
         view.pendingSession = new SessionHandle();
