@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Stand-in for the compose runtime's recomposer: the state its run loop reads and
- * writes. run() runs that loop (RecomposerRunLoop) over its compositions (roots) until close();
- * attach() makes it a view's owner while it runs.
+ * Stand-in for the compose runtime's recomposer: the state its run loop reads and writes. run()
+ * runs that loop (RecomposerRunLoop) over its compositions (roots) until close(); attach() makes
+ * it a view's owner while it runs.
  */
 public final class Recomposer extends CacheStore {
     /** The infos of the recomposers running. */
