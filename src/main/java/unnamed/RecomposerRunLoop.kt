@@ -1,9 +1,9 @@
 package unnamed
 
 class RecomposerRunLoop(
-  val recomposer: cad,
+  val recomposer: Recomposer,
   val block: xs6,
-  val blockArgument: d3a,
+  val blockArgument: ChoreographerFrameClock,
   continuation: c04?
 ) : uxf(2, continuation), vs6 {
 
@@ -24,15 +24,16 @@ class RecomposerRunLoop(
   }
 
   /**
-   * Only one running job is allowed. An error stored in e, a ShuttingDown or earlier state, or an
-   * existing d makes start throw. Every exit, normal or failed, runs the same cleanup:
-   * activity.a(), clear d only if it is still this job, then q9d.a(y).
+   * Only one running job is allowed. An error stored in failure, a ShuttingDown or earlier state,
+   * or an existing runningJob makes start throw. Every exit, normal or failed, runs the same
+   * cleanup: activity.dispose(), clear runningJob only if it is still this job, then
+   * RunningRecomposers.remove(info).
    */
   override fun m(o: Any?): Any? {
     val scope = this.scope as f24?
     val suspended = h24.COROUTINE_SUSPENDED
     val current: yh8?
-    val activity: maf
+    val activity: ApplyObserverHandle
     if (!started) {
       hmd.b(o)
       val job = scope!!.coroutineContext
@@ -40,80 +41,80 @@ class RecomposerRunLoop(
       current = job[kotlinx.coroutines.Job] as yh8?
       if (current != null) {
         val recomposer = this.recomposer
-        synchronized(recomposer.c) {
-          if (recomposer.e != null) {
-            throw recomposer.e!!
+        synchronized(recomposer.stateLock) {
+          if (recomposer.failure != null) {
+            throw recomposer.failure!!
           }
           // compareTo <= 0 is true for ShuttingDown and every state ordered before it.
-          if ((recomposer.v.value as t9d).compareTo(t9d.ShuttingDown) <= 0) {
+          if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
             throw IllegalStateException("Recomposer shut down")
           }
-          if (recomposer.d != null) {
+          if (recomposer.runningJob != null) {
             throw IllegalStateException("Recomposer already running")
           }
-          recomposer.d = current
-          if (recomposer.d() != null) {
+          recomposer.runningJob = current
+          if (recomposer.deriveState() != null) {
             wl3.a("called outside of runRecomposeAndApplyChanges")
             throw NullPointerException()
           }
         }
         val monitor = this.recomposer
-        val coroutineLock = x9d().apply { r = monitor }
-        bbf.b(bbf.a)
-        synchronized(bbf.d) {
-          val snapshots = bbf.i
-          bbf.i = sc3.w(snapshots, coroutineLock)
+        val coroutineLock = RecomposerApplyObserver().apply { this.recomposer = monitor }
+        GlobalSnapshot.advance(GlobalSnapshot.EMPTY_BLOCK)
+        synchronized(GlobalSnapshot.LOCK) {
+          val snapshots = GlobalSnapshot.applyObservers
+          GlobalSnapshot.applyObservers = sc3.w(snapshots, coroutineLock)
         }
-        activity = maf()
-        activity.a = coroutineLock
-        val sideEffect = this.recomposer.y
-        var current0: g8c
-        var next: g8c
+        activity = ApplyObserverHandle()
+        activity.observer = coroutineLock
+        val sideEffect = this.recomposer.info
+        var current0: PersistentOrderedSet
+        var next: PersistentOrderedSet
         // register in the shared state with a compare-and-set retry loop
         do {
           // If sideEffect is already a key, next equals current0 and the loop ends without
-          // writing. An empty map makes sideEffect both r and s. Otherwise it is linked after the
-          // current s: the old entry gets sideEffect as its second field, and the new entry gets
-          // the old s as its first field.
-          current0 = cad.z.value as g8c
-          val emptySet = jp5.a
-          val currentSet = current0.t
+          // writing. An empty map makes sideEffect both first and last. Otherwise it is linked
+          // after the current last: the old entry gets sideEffect as its next, and the new entry
+          // gets the old last as its previous.
+          current0 = Recomposer.RUNNING.value as PersistentOrderedSet
+          val emptySet = LinkEnd.INSTANCE
+          val currentSet = current0.links
           if (currentSet.containsKey(sideEffect)) {
             next = current0
           } else {
             if (current0.isEmpty()) {
-              val resultSet = currentSet.e(sideEffect, xx8(emptySet, emptySet))
-              next = g8c(sideEffect, sideEffect, resultSet)
+              val resultSet = currentSet.plus(sideEffect, Links(emptySet, emptySet))
+              next = PersistentOrderedSet(sideEffect, sideEffect, resultSet)
             } else {
-              val parent = current0.s
-              val existing = currentSet[parent] as xx8
-              val resultSet = currentSet.e(parent, xx8(existing.a, sideEffect))
-                .e(sideEffect, xx8(parent, emptySet))
-              next = g8c(current0.r, sideEffect, resultSet)
+              val parent = current0.last
+              val existing = currentSet[parent] as Links
+              val resultSet = currentSet.plus(parent, Links(existing.previous, sideEffect))
+                .plus(sideEffect, Links(parent, emptySet))
+              next = PersistentOrderedSet(current0.first, sideEffect, resultSet)
             }
           }
-        } while (current0 !== next && !cad.z.compareAndSet(current0, next))
+        } while (current0 !== next && !Recomposer.RUNNING.compareAndSet(current0, next))
 
         try {
           val recomposer = this.recomposer
           // The roots list is copied under the lock, and iteration runs outside it.
-          val roots = synchronized(recomposer.c) { recomposer.j() }
+          val roots = synchronized(recomposer.stateLock) { recomposer.copyRoots() }
           var i = 0
           val size = roots.size
           while (i < size) {
-            val iterator = (roots[i] as km3).w.t.iterator()
+            val iterator = (roots[i] as Composition).slotTable.slots.iterator()
             while (iterator.hasNext()) {
-              val scancode = iterator.next() as? k9d
-              val parent = scancode?.a
+              val scancode = iterator.next() as? RecomposeScope
+              val parent = scancode?.composition
               if (parent != null) {
-                // Entries that are not k9d, or that have a null a, are skipped.
-                parent.n(scancode, null)
+                // Entries that are not RecomposeScope, or that have a null composition, are skipped.
+                parent.invalidate(scancode, null)
               }
             }
             i++
           }
 
-          val block = y9d(this.block, blockArgument, null)
+          val block = RunLoopBody(this.block, blockArgument, null)
           // scope is cleared and the job and activity are saved before suspending, so the resume
           // path can run the same cleanup.
           this.scope = null
@@ -123,33 +124,33 @@ class RecomposerRunLoop(
           val gate = g24.c(block, this)
           if (gate == suspended) return suspended
         } catch (error: Throwable) {
-          activity.a()
+          activity.dispose()
           val recomposer = this.recomposer
-          synchronized(recomposer.c) {
+          synchronized(recomposer.stateLock) {
             // An identity check leaves alone any different job registered in the meantime.
-            if (recomposer.d === current) {
-              recomposer.d = null
+            if (recomposer.runningJob === current) {
+              recomposer.runningJob = null
             }
-            if (recomposer.d() != null) {
+            if (recomposer.deriveState() != null) {
               wl3.a("called outside of runRecomposeAndApplyChanges")
               throw NullPointerException()
             }
           }
-          q9d.a(this.recomposer.y)
+          RunningRecomposers.remove(this.recomposer.info)
           throw error
         }
-        activity.a()
+        activity.dispose()
         val recomposer2 = this.recomposer
-        synchronized(recomposer2.c) {
-          if (recomposer2.d === current) {
-            recomposer2.d = null
+        synchronized(recomposer2.stateLock) {
+          if (recomposer2.runningJob === current) {
+            recomposer2.runningJob = null
           }
-          if (recomposer2.d() != null) {
+          if (recomposer2.deriveState() != null) {
             wl3.a("called outside of runRecomposeAndApplyChanges")
             throw NullPointerException()
           }
         }
-        q9d.a(this.recomposer.y)
+        RunningRecomposers.remove(this.recomposer.info)
         return ici.a
       }
       ac.r(job, "Current context doesn't contain Job in it: ")
@@ -161,37 +162,37 @@ class RecomposerRunLoop(
       ac.z("call to 'resume' before 'invoke' with coroutine")
       return null
     }
-    activity = observerHandle as maf
+    activity = observerHandle as ApplyObserverHandle
     current = runningJob
     try {
       hmd.b(o)
     } catch (error: Throwable) {
-      activity.a()
+      activity.dispose()
       val recomposer = this.recomposer
-      synchronized(recomposer.c) {
-        if (recomposer.d === current) {
-          recomposer.d = null
+      synchronized(recomposer.stateLock) {
+        if (recomposer.runningJob === current) {
+          recomposer.runningJob = null
         }
-        if (recomposer.d() != null) {
+        if (recomposer.deriveState() != null) {
           wl3.a("called outside of runRecomposeAndApplyChanges")
           throw NullPointerException()
         }
       }
-      q9d.a(this.recomposer.y)
+      RunningRecomposers.remove(this.recomposer.info)
       throw error
     }
-    activity.a()
+    activity.dispose()
     val recomposer = this.recomposer
-    synchronized(recomposer.c) {
-      if (recomposer.d === current) {
-        recomposer.d = null
+    synchronized(recomposer.stateLock) {
+      if (recomposer.runningJob === current) {
+        recomposer.runningJob = null
       }
-      if (recomposer.d() != null) {
+      if (recomposer.deriveState() != null) {
         wl3.a("called outside of runRecomposeAndApplyChanges")
         throw NullPointerException()
       }
     }
-    q9d.a(this.recomposer.y)
+    RunningRecomposers.remove(this.recomposer.info)
     return ici.a
   }
 }

@@ -87,28 +87,28 @@ public class SuspendingStepsTest {
 
     @Test
     public void recomposerRunsAsItsViewsOwnerUntilClosed() {
-        cad recomposer = new cad();
-        km3 root = new km3();
-        k9d invalidated = new k9d();
-        invalidated.a = root;
-        root.w.t = new Object[] {invalidated, "text", null};
+        Recomposer recomposer = new Recomposer();
+        Composition root = new Composition();
+        RecomposeScope invalidated = new RecomposeScope();
+        invalidated.composition = root;
+        root.slotTable.slots = new Object[] {invalidated, "text", null};
         recomposer.roots.add(root);
         FrameLayout view = new FrameLayout(RuntimeEnvironment.getApplication());
         View child = new View(view.getContext());
         view.addView(child);
         Job job = recomposer.attach(view, scope);
         assertSame(recomposer, ViewOwners.find(child));
-        assertTrue(recomposer.d.isActive());
-        assertTrue(cad.z.getValue().t.containsKey(recomposer.y));
+        assertTrue(recomposer.runningJob.isActive());
+        assertTrue(Recomposer.RUNNING.getValue().links.containsKey(recomposer.info));
         assertEquals(List.of(invalidated), root.invalid);
-        assertEquals(1, bbf.i.size());
+        assertEquals(1, GlobalSnapshot.applyObservers.size());
         IllegalStateException running = assertThrows(IllegalStateException.class, () -> run((s, c) -> recomposer.run(c)));
         assertEquals("Recomposer already running", running.getMessage());
         recomposer.close();
         assertTrue(job.isCompleted());
-        assertNull(recomposer.d);
-        assertTrue(cad.z.getValue().isEmpty());
-        assertTrue(bbf.i.isEmpty());
+        assertNull(recomposer.runningJob);
+        assertTrue(Recomposer.RUNNING.getValue().isEmpty());
+        assertTrue(GlobalSnapshot.applyObservers.isEmpty());
         assertNull(ViewOwners.find(child));
         assertThrows(IllegalStateException.class, () -> run((s, c) -> recomposer.run(c)));
     }
