@@ -13,7 +13,7 @@ class AdjustmentCoroutine(
   var started = false
 
   override fun i(o: Any?, o1: Any?): Any? {
-    return (k(o1 as c04, o as f24) as AdjustmentCoroutine).m(ici.a)
+    return (k(o1 as c04, o as f24) as AdjustmentCoroutine).m(Unit)
   }
 
   override fun k(c: c04, o: Any?): c04 {
@@ -27,7 +27,7 @@ class AdjustmentCoroutine(
   override fun m(o: Any?): Any? {
     val owner = disposer
     val suspended = h24.COROUTINE_SUSPENDED
-    val unit = ici.a
+    val unit = Unit
     if (variant.toInt() != 0) {
       if (started) {
         if (!started) {

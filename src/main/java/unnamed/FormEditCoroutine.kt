@@ -14,7 +14,7 @@ class FormEditCoroutine(
   var started = false
 
   override fun i(o: Any?, o1: Any?): Any? {
-    return (k(o1 as c04, o as f24) as FormEditCoroutine).m(ici.a)
+    return (k(o1 as c04, o as f24) as FormEditCoroutine).m(Unit)
   }
 
   override fun k(c: c04, o: Any?): c04 {
@@ -39,6 +39,6 @@ class FormEditCoroutine(
         return h24.COROUTINE_SUSPENDED
       }
     }
-    return ici.a
+    return Unit
   }
 }

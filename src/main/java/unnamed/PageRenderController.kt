@@ -50,7 +50,7 @@ class PageRenderController {
     }
     val result = continuation.v
     val label = continuation.x
-    var unit: Any? = ici.a
+    var unit: Any? = Unit
     if (label != 0) {
       if (label == 1) {
         val owner = continuation.u as PageRenderController
@@ -92,7 +92,7 @@ class PageRenderController {
     }
     var result = continuation.v
     val label = continuation.x
-    val unit: Any? = ici.a
+    val unit: Any? = Unit
     val suspended = h24.COROUTINE_SUSPENDED
     var failure: RemoteException? = null
     var owner: PageRenderController? = null

@@ -19,7 +19,7 @@ class ParallelSparseLoader(
 
   override fun i(o: Any?, o1: Any?): Any? {
     val coroutine = k(o1 as c04, o as f24) as ParallelSparseLoader
-    return coroutine.m(ici.a)
+    return coroutine.m(Unit)
   }
 
   override fun k(c: c04, o: Any?): c04 {

@@ -14,7 +14,7 @@ class RecomposerRunLoop(
 
   override fun i(o: Any?, o1: Any?): Any? {
     val coroutine = k(o1 as c04, o as f24) as RecomposerRunLoop
-    return coroutine.m(ici.a)
+    return coroutine.m(Unit)
   }
 
   override fun k(c: c04, o: Any?): c04 {
@@ -150,7 +150,7 @@ class RecomposerRunLoop(
           }
         }
         q9d.a(this.recomposer.y)
-        return ici.a
+        return Unit
       }
       ac.r(job, "Current context doesn't contain Job in it: ")
       return null
@@ -192,6 +192,6 @@ class RecomposerRunLoop(
       }
     }
     q9d.a(this.recomposer.y)
-    return ici.a
+    return Unit
   }
 }

@@ -12,7 +12,7 @@ class SaveEditsCoroutine(
   var label: Byte = 0
 
   override fun i(o: Any?, o1: Any?): Any? {
-    return (k(o1 as c04, o as f24) as SaveEditsCoroutine).m(ici.a)
+    return (k(o1 as c04, o as f24) as SaveEditsCoroutine).m(Unit)
   }
 
   override fun k(c: c04, o: Any?): c04 {
@@ -38,6 +38,6 @@ class SaveEditsCoroutine(
         return h24.COROUTINE_SUSPENDED
       }
     }
-    return ici.a
+    return Unit
   }
 }

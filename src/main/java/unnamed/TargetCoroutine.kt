@@ -21,7 +21,7 @@ class TargetCoroutine(
    * return what m returns.
    */
   override fun i(o: Any?, o1: Any?): Any? {
-    val unit = ici.a
+    val unit = Unit
     if (variant.toInt() != 0) {
       val coroutine = k(o1 as c04, o as f24) as TargetCoroutine
       return coroutine.m(unit)
@@ -48,7 +48,7 @@ class TargetCoroutine(
     val suspended = h24.COROUTINE_SUSPENDED
     val target = this.target
     if (variant.toInt() != 0) {
-      val unit = ici.a
+      val unit = Unit
       if (variant.toInt() != 1) {
         if (started) {
           if (!started) {

@@ -4,7 +4,7 @@ package unnamed
 class tbb(private val controller: PageRenderController, continuation: c04?) : uxf(2, continuation), vs6 {
     private var started = false
 
-    override fun i(o: Any?, o1: Any?): Any? = (k(o1 as c04, o) as tbb).m(ici.a)
+    override fun i(o: Any?, o1: Any?): Any? = (k(o1 as c04, o) as tbb).m(Unit)
 
     override fun k(c: c04, o: Any?): c04 = tbb(controller, c)
 
@@ -17,6 +17,6 @@ class tbb(private val controller: PageRenderController, continuation: c04?) : ux
             if (details === h24.COROUTINE_SUSPENDED) return details
         }
         controller.pageDetails = details as pxb?
-        return ici.a
+        return Unit
     }
 }

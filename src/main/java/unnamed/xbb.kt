@@ -4,7 +4,7 @@ package unnamed
 class xbb(private val controller: PageRenderController, continuation: c04?) : uxf(2, continuation), vs6 {
     private var started = false
 
-    override fun i(o: Any?, o1: Any?): Any? = (k(o1 as c04, o) as xbb).m(ici.a)
+    override fun i(o: Any?, o1: Any?): Any? = (k(o1 as c04, o) as xbb).m(Unit)
 
     override fun k(c: c04, o: Any?): c04 = xbb(controller, c)
 
@@ -14,6 +14,6 @@ class xbb(private val controller: PageRenderController, continuation: c04?) : ux
             started = true
             if (controller.loadContents(this) === h24.COROUTINE_SUSPENDED) return h24.COROUTINE_SUSPENDED
         }
-        return ici.a
+        return Unit
     }
 }
