@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Variant 0 waits on disposer.view.N.l and any other variant on disposer.view.O.g. Both return Unit once
  * that call completes.
@@ -26,7 +28,7 @@ class AdjustmentCoroutine(
 
   override fun m(o: Any?): Any? {
     val owner = disposer
-    val suspended = h24.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val unit = Unit
     if (variant.toInt() != 0) {
       if (started) {
@@ -34,9 +36,9 @@ class AdjustmentCoroutine(
           ac.z("call to 'resume' before 'invoke' with coroutine")
           return null
         }
-        hmd.b(o)
+        ResultChecks.throwOnFailure(o)
       } else {
-        hmd.b(o)
+        ResultChecks.throwOnFailure(o)
         val viewer = owner.view
         // started is set before the call, so resuming goes to the completion branch instead of
         // calling again.
@@ -51,9 +53,9 @@ class AdjustmentCoroutine(
         ac.z("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
     } else {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       val viewer = owner.view
       started = true
       val result = viewer.N.l(this)

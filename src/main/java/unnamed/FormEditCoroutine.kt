@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.pdf.models.FormEditInfo
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Passes editInfo to editor.g.h once. On resume it only checks the result, then returns Unit.
@@ -29,14 +30,14 @@ class FormEditCoroutine(
         ac.z("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
     } else {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       val activeJob = handler.g
       started = true
       val result = activeJob.h(info, this)
-      if (result == h24.COROUTINE_SUSPENDED) {
-        return h24.COROUTINE_SUSPENDED
+      if (result == COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
       }
     }
     return Unit

@@ -6,6 +6,7 @@ import android.graphics.RectF
 import android.os.DeadObjectException
 import android.os.RemoteException
 import androidx.pdf.exceptions.RequestFailedException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
 
 class PageRenderController {
@@ -54,7 +55,7 @@ class PageRenderController {
     if (label != 0) {
       if (label == 1) {
         val owner = continuation.u as PageRenderController
-        hmd.b(result)
+        ResultChecks.throwOnFailure(result)
         val texts = result as Iterable<*>
         val lines = ArrayList<Any?>(vc3.i(texts))
         val iterator = texts.iterator()
@@ -69,7 +70,7 @@ class PageRenderController {
       }
       unit = null
     } else {
-      hmd.b(result)
+      ResultChecks.throwOnFailure(result)
     }
     return unit
   }
@@ -93,13 +94,13 @@ class PageRenderController {
     var result = continuation.v
     val label = continuation.x
     val unit: Any? = Unit
-    val suspended = h24.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     var failure: RemoteException? = null
     var owner: PageRenderController? = null
     if (label != 0) {
       if (label != 1) {
         if (label == 2) {
-          hmd.b(result)
+          ResultChecks.throwOnFailure(result)
           return unit
         }
         ac.z("call to 'resume' before 'invoke' with coroutine")
@@ -107,12 +108,12 @@ class PageRenderController {
       }
       owner = continuation.u as PageRenderController
       try {
-        hmd.b(result)
+        ResultChecks.throwOnFailure(result)
       } catch (error: RemoteException) {
         failure = error
       }
     } else {
-      hmd.b(result)
+      ResultChecks.throwOnFailure(result)
       if (!azd.n(5) || pageText != null) {
         return unit
       }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.SparseArray
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Launches one task per page index in pageRange, awaits them all, and keeps the non-empty page
@@ -40,10 +41,10 @@ class ParallelSparseLoader(
         return outcome
       }
       sparse = result
-      hmd.b(value)
+      ResultChecks.throwOnFailure(value)
       outcome = sparse
     } else {
-      hmd.b(value)
+      ResultChecks.throwOnFailure(value)
       sparse = SparseArray<Any>()
       val tasks = ArrayList<Any?>(vc3.i(pageRange))
       val iterator = pageRange.iterator()
@@ -64,7 +65,7 @@ class ParallelSparseLoader(
       result = sparse
       started = true
       val awaited = my0.a(tasks, this)
-      outcome = h24.COROUTINE_SUSPENDED
+      outcome = COROUTINE_SUSPENDED
       if (awaited == outcome) return outcome
       outcome = sparse
       value = awaited

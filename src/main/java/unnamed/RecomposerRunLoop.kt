@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RecomposerRunLoop(
   val recomposer: cad,
   val block: xs6,
@@ -30,11 +32,11 @@ class RecomposerRunLoop(
    */
   override fun m(o: Any?): Any? {
     val scope = this.scope as f24?
-    val suspended = h24.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val current: yh8?
     val activity: maf
     if (!started) {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       val job = scope!!.coroutineContext
       // If the scope's context has no job, ac.r receives the job and nothing is registered.
       current = job[kotlinx.coroutines.Job] as yh8?
@@ -164,7 +166,7 @@ class RecomposerRunLoop(
     activity = observerHandle as maf
     current = runningJob
     try {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
     } catch (error: Throwable) {
       activity.a()
       val recomposer = this.recomposer

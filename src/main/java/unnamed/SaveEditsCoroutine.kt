@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Wraps formContext in a yf6 request and passes it to formHandler.a once.
  */
@@ -28,14 +30,14 @@ class SaveEditsCoroutine(
         ac.z("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
     } else {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       val fillOutFormRequest = yf6().apply { r = context }
       label = 1
       val result = handler.a(fillOutFormRequest, this)
-      if (result == h24.COROUTINE_SUSPENDED) {
-        return h24.COROUTINE_SUSPENDED
+      if (result == COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
       }
     }
     return Unit

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
 
 /**
@@ -28,7 +29,7 @@ class TargetCoroutine(
     }
     val coroutine = k(o1 as c04, o as f24) as TargetCoroutine
     coroutine.m(unit)
-    return h24.COROUTINE_SUSPENDED
+    return COROUTINE_SUSPENDED
   }
 
   /**
@@ -45,7 +46,7 @@ class TargetCoroutine(
   }
 
   override fun m(o: Any?): Any? {
-    val suspended = h24.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val target = this.target
     if (variant.toInt() != 0) {
       val unit = Unit
@@ -55,9 +56,9 @@ class TargetCoroutine(
             ac.z("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          hmd.b(o)
+          ResultChecks.throwOnFailure(o)
         } else {
-          hmd.b(o)
+          ResultChecks.throwOnFailure(o)
           val lambda = target as Function1<Any?, Any?>
           // started is set before the call, so a resumption takes the other branch instead of
           // invoking the lambda again.
@@ -72,9 +73,9 @@ class TargetCoroutine(
           ac.z("call to 'resume' before 'invoke' with coroutine")
           return null
         }
-        hmd.b(o)
+        ResultChecks.throwOnFailure(o)
       } else {
-        hmd.b(o)
+        ResultChecks.throwOnFailure(o)
         val sequence = target as j4c
         started = true
         val result = sequence.X1(this)
@@ -87,7 +88,7 @@ class TargetCoroutine(
 
     val flow = target as j4c
     if (!started) {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       val sharedFlow = flow.Z1()
       val locals = eh6.a(sharedFlow.g)
       val coroutine = y3c(0).apply { s = flow }
@@ -97,7 +98,7 @@ class TargetCoroutine(
       return suspended
     }
     if (started) {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       throw kotlin.KotlinNothingValueException()
     }
     ac.z("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** Loads a page's details in a coroutine: the document's answer to a details request for the page. */
 class tbb(private val controller: PageRenderController, continuation: c04?) : uxf(2, continuation), vs6 {
     private var started = false
@@ -9,12 +11,12 @@ class tbb(private val controller: PageRenderController, continuation: c04?) : ux
     override fun k(c: c04, o: Any?): c04 = tbb(controller, c)
 
     override fun m(o: Any?): Any? {
-        hmd.b(o)
+        ResultChecks.throwOnFailure(o)
         var details = o
         if (!started) {
             started = true
             details = controller.document!!.p(hyd(1).apply { s = controller.pageNum }, this)
-            if (details === h24.COROUTINE_SUSPENDED) return details
+            if (details === COROUTINE_SUSPENDED) return details
         }
         controller.pageDetails = details as pxb?
         return Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** Loads a page's contents in a coroutine: the controller's loadContents, resumed as it suspends. */
 class xbb(private val controller: PageRenderController, continuation: c04?) : uxf(2, continuation), vs6 {
     private var started = false
@@ -9,10 +11,10 @@ class xbb(private val controller: PageRenderController, continuation: c04?) : ux
     override fun k(c: c04, o: Any?): c04 = xbb(controller, c)
 
     override fun m(o: Any?): Any? {
-        hmd.b(o)
+        ResultChecks.throwOnFailure(o)
         if (!started) {
             started = true
-            if (controller.loadContents(this) === h24.COROUTINE_SUSPENDED) return h24.COROUTINE_SUSPENDED
+            if (controller.loadContents(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         return Unit
     }
