@@ -33,7 +33,7 @@ class AdjustmentCoroutine(
     if (variant.toInt() != 0) {
       if (started) {
         if (!started) {
-          ac.z("call to 'resume' before 'invoke' with coroutine")
+          Checks.fail("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         ResultChecks.throwOnFailure(o)
@@ -50,7 +50,7 @@ class AdjustmentCoroutine(
       }
     } else if (started) {
       if (!started) {
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       ResultChecks.throwOnFailure(o)

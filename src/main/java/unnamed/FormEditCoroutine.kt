@@ -27,7 +27,7 @@ class FormEditCoroutine(
     val info = editInfo
     if (started) {
       if (!started) {
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       ResultChecks.throwOnFailure(o)

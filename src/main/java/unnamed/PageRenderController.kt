@@ -38,7 +38,7 @@ class PageRenderController {
 
   /**
    * Label 1 receives the text list. Only an empty list sets joinedText and returns Unit. A
-   * non-empty list goes to ac.a().
+   * non-empty list throws IllegalStateException.
    */
   fun joinTexts(e: e04?): Any? {
     // a flagged label means the given continuation is being resumed
@@ -64,9 +64,9 @@ class PageRenderController {
           return unit
         }
         iterator.next()
-        ac.a()
+        throw IllegalStateException()
       } else {
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
       }
       unit = null
     } else {
@@ -103,7 +103,7 @@ class PageRenderController {
           ResultChecks.throwOnFailure(result)
           return unit
         }
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       owner = continuation.u as PageRenderController

@@ -37,7 +37,7 @@ class ParallelSparseLoader(
     val sparse: SparseArray<Any>?
     if (started) {
       if (!started) {
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return outcome
       }
       sparse = result

@@ -38,7 +38,7 @@ class RecomposerRunLoop(
     if (!started) {
       ResultChecks.throwOnFailure(o)
       val job = scope!!.coroutineContext
-      // If the scope's context has no job, ac.r receives the job and nothing is registered.
+      // If the scope's context has no job, the failure names the context and nothing is registered.
       current = job[kotlinx.coroutines.Job] as yh8?
       if (current != null) {
         val recomposer = this.recomposer
@@ -55,7 +55,7 @@ class RecomposerRunLoop(
           }
           recomposer.d = current
           if (recomposer.d() != null) {
-            wl3.a("called outside of runRecomposeAndApplyChanges")
+            Checks.fail("called outside of runRecomposeAndApplyChanges")
             throw NullPointerException()
           }
         }
@@ -133,7 +133,7 @@ class RecomposerRunLoop(
               recomposer.d = null
             }
             if (recomposer.d() != null) {
-              wl3.a("called outside of runRecomposeAndApplyChanges")
+              Checks.fail("called outside of runRecomposeAndApplyChanges")
               throw NullPointerException()
             }
           }
@@ -147,20 +147,20 @@ class RecomposerRunLoop(
             recomposer2.d = null
           }
           if (recomposer2.d() != null) {
-            wl3.a("called outside of runRecomposeAndApplyChanges")
+            Checks.fail("called outside of runRecomposeAndApplyChanges")
             throw NullPointerException()
           }
         }
         q9d.a(this.recomposer.y)
         return Unit
       }
-      ac.r(job, "Current context doesn't contain Job in it: ")
+      Checks.fail("Current context doesn't contain Job in it: " + job)
       return null
     }
 
     // Resume path: a failure in o is caught, cleaned up after and rethrown. Success returns Unit.
     if (!started) {
-      ac.z("call to 'resume' before 'invoke' with coroutine")
+      Checks.fail("call to 'resume' before 'invoke' with coroutine")
       return null
     }
     activity = observerHandle as maf
@@ -175,7 +175,7 @@ class RecomposerRunLoop(
           recomposer.d = null
         }
         if (recomposer.d() != null) {
-          wl3.a("called outside of runRecomposeAndApplyChanges")
+          Checks.fail("called outside of runRecomposeAndApplyChanges")
           throw NullPointerException()
         }
       }
@@ -189,7 +189,7 @@ class RecomposerRunLoop(
         recomposer.d = null
       }
       if (recomposer.d() != null) {
-        wl3.a("called outside of runRecomposeAndApplyChanges")
+        Checks.fail("called outside of runRecomposeAndApplyChanges")
         throw NullPointerException()
       }
     }

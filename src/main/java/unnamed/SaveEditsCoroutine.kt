@@ -27,7 +27,7 @@ class SaveEditsCoroutine(
     if (label.toInt() != 0) {
       // Labels 1 and 2 share the same resume path. Only label 1 is ever set here.
       if (label.toInt() != 1 && label.toInt() != 2) {
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       ResultChecks.throwOnFailure(o)

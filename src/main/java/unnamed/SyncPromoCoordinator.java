@@ -87,8 +87,7 @@ AccountChangeObserver {
             Object type = requiredTypes[i];
             Objects.requireNonNull(type);
             if (requiredSet.add(type)) continue;
-            cb8.f(type, "duplicate element: ");
-            return;
+            throw new IllegalArgumentException("duplicate element: " + type);
         }
         if (selectedTypes.containsAll(Collections.unmodifiableSet(requiredSet))) {
             if (PromoStatus.isPromoActive(10)) {

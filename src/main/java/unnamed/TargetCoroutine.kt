@@ -53,7 +53,7 @@ class TargetCoroutine(
       if (variant.toInt() != 1) {
         if (started) {
           if (!started) {
-            ac.z("call to 'resume' before 'invoke' with coroutine")
+            Checks.fail("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(o)
@@ -70,7 +70,7 @@ class TargetCoroutine(
         }
       } else if (started) {
         if (!started) {
-          ac.z("call to 'resume' before 'invoke' with coroutine")
+          Checks.fail("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         ResultChecks.throwOnFailure(o)
@@ -101,7 +101,7 @@ class TargetCoroutine(
       ResultChecks.throwOnFailure(o)
       throw kotlin.KotlinNothingValueException()
     }
-    ac.z("call to 'resume' before 'invoke' with coroutine")
+    Checks.fail("call to 'resume' before 'invoke' with coroutine")
     return null
   }
 }
