@@ -3,8 +3,8 @@ package unnamed;
 public final class IdentityTransformMatcher {
     @Override
     public final boolean equals(Object object) {
-        return this == object || object != null && object instanceof IdentityTransformMatcher && ra5.c(0.0f, 0.0f)
-                && ra5.c(0.0f, 0.0f) && ra5.c(0.0f, 0.0f) && ra5.c(1.0f, 1.0f) && ra5.c(0.0f, 0.0f);
+        return this == object || object != null && object instanceof IdentityTransformMatcher && Float.compare(0.0f, 0.0f) == 0
+                && Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(1.0f, 1.0f) == 0 && Float.compare(0.0f, 0.0f) == 0;
     }
 
     @Override

@@ -57,10 +57,10 @@ class PageRenderController {
         val owner = continuation.u as PageRenderController
         ResultChecks.throwOnFailure(result)
         val texts = result as Iterable<*>
-        val lines = ArrayList<Any?>(vc3.i(texts))
+        val lines = ArrayList<Any?>(CollectionSizes.sizeOf(texts))
         val iterator = texts.iterator()
         if (!iterator.hasNext()) {
-          owner.joinedText = sc3.s(lines, "\n", null, null, null, 62)
+          owner.joinedText = lines.joinToString("\n")
           return unit
         }
         iterator.next()
@@ -134,7 +134,7 @@ class PageRenderController {
     if (failure == null) {
       try {
         val content = result as oxb?
-        owner!!.pageText = if (content != null) sc3.s(content.a, null, null, null, sbb(), 31) else null
+        owner!!.pageText = if (content != null) content.a.joinToString(transform = sbb() as (Any?) -> CharSequence) else null
         return unit
       } catch (error: RemoteException) {
         failure = error
@@ -142,7 +142,7 @@ class PageRenderController {
     }
     val remoteError = failure!!
     val message = remoteError.message
-    if ((message == null || !jof.e(message, "unimplemented", true)) && remoteError !is DeadObjectException) {
+    if ((message == null || !message.contains("unimplemented", ignoreCase = true)) && remoteError !is DeadObjectException) {
       throw remoteError
     }
     val exception = RequestFailedException(vid("pageContents", lb8(index, index)), remoteError, 12)

@@ -46,7 +46,7 @@ class ParallelSparseLoader(
     } else {
       ResultChecks.throwOnFailure(value)
       sparse = SparseArray<Any>()
-      val tasks = ArrayList<Any?>(vc3.i(pageRange))
+      val tasks = ArrayList<Any?>(CollectionSizes.sizeOf(pageRange))
       val iterator = pageRange.iterator()
       while ((iterator as kb8).hasNext()) {
         val pageIndex = (iterator as kb8).nextInt()

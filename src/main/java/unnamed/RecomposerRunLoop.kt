@@ -64,7 +64,7 @@ class RecomposerRunLoop(
         bbf.b(bbf.a)
         synchronized(bbf.d) {
           val snapshots = bbf.i
-          bbf.i = sc3.w(snapshots, coroutineLock)
+          bbf.i = snapshots + coroutineLock
         }
         activity = maf()
         activity.a = coroutineLock
