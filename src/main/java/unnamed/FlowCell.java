@@ -33,9 +33,4 @@ public final class FlowCell {
     public Object collect(FlowCollector<Object> collector, Object completion) {
         return flow.collect(collector, (Continuation<? super Unit>) completion);
     }
-
-    /** collect under the shrunk name. */
-    public Object a(FlowCollector<Object> collector, Object completion) {
-        return collect(collector, completion);
-    }
 }

@@ -165,7 +165,7 @@ class PageRenderController {
       val job: ki8? = contentsJob
       if (job == null || !job.isActive) {
         if (azd.n(5) && pageText == null) {
-          contentsJob = nf2.c(3, null, scope, xbb(this, null))
+          contentsJob = Launcher.launch(3, null, scope, xbb(this, null)).job
         }
       }
     }
@@ -234,7 +234,7 @@ class PageRenderController {
         // Details load at most once. The check skips while a job is active or after pageDetails is
         // set.
         if ((current == null || !current.isActive) && pageDetails == null) {
-          val job = nf2.c(3, null, scope, tbb(this, null))
+          val job = Launcher.launch(3, null, scope, tbb(this, null)).job
           val callback = rbb()
           callback.r = this
           job.invokeOnCompletion(callback)

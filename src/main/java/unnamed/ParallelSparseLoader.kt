@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.SparseArray
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 /**
  * Launches one task per page index in pageRange, awaits them all, and keeps the non-empty page
@@ -51,11 +53,9 @@ class ParallelSparseLoader(
       while ((iterator as kb8).hasNext()) {
         val pageIndex = (iterator as kb8).nextInt()
         tasks.add(
-          nf2.a(
-            2,
+          scope!!.async(
             source.b,
-            scope,
-            y8e(source, pageIndex, query, null)
+            block = y8e(source, pageIndex, query, null) as suspend CoroutineScope.() -> Any?
           )
         )
       }
@@ -64,7 +64,7 @@ class ParallelSparseLoader(
       asyncs = null
       result = sparse
       started = true
-      val awaited = my0.a(tasks, this)
+      val awaited = DeferredAwaits.awaitAll(tasks, this)
       outcome = COROUTINE_SUSPENDED
       if (awaited == outcome) return outcome
       outcome = sparse

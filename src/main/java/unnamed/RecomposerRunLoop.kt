@@ -122,7 +122,7 @@ class RecomposerRunLoop(
           runningJob = current
           observerHandle = activity
           started = true
-          val gate = g24.c(block, this)
+          val gate = ScopeBuilders.coroutineScope(block, this)
           if (gate == suspended) return suspended
         } catch (error: Throwable) {
           activity.a()

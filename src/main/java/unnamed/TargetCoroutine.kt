@@ -90,11 +90,11 @@ class TargetCoroutine(
     if (!started) {
       ResultChecks.throwOnFailure(o)
       val sharedFlow = flow.Z1()
-      val locals = eh6.a(sharedFlow.g)
+      val locals = FlowAdapters.asStateFlow(sharedFlow.g)
       val coroutine = y3c(0).apply { s = flow }
       // Variant 0 never returns Unit. After being resumed it throws KotlinNothingValueException.
       started = true
-      locals.r.a(coroutine, this)
+      locals.r.collect(coroutine, this)
       return suspended
     }
     if (started) {

@@ -15,6 +15,6 @@ public final class am6 {
 
     /** Applies edit to the document in scope. */
     public Job applyEdit(CoroutineScope scope, FormEditInfo edit) {
-        return nf2.c(3, null, scope, new FormEditCoroutine(this, edit, null));
+        return Launcher.launch(3, null, scope, new FormEditCoroutine(this, edit, null)).job;
     }
 }

@@ -36,7 +36,7 @@ public final class j4c {
 
     /** Shows its state from now on, and waits for its release, in scope. */
     public void start(CoroutineScope scope) {
-        nf2.c(3, null, scope, new TargetCoroutine(this, null, (byte) 0));
-        nf2.c(3, null, scope, new TargetCoroutine(this, null, (byte) 1));
+        Launcher.launch(3, null, scope, new TargetCoroutine(this, null, (byte) 0));
+        Launcher.launch(3, null, scope, new TargetCoroutine(this, null, (byte) 1));
     }
 }

@@ -183,13 +183,13 @@ public class PdfViewerJobsTest {
         target.start(scope);
         target.Z1().g.setValue("shown");
         assertEquals("shown", target.shown);
-        Job waiting = nf2.c(3, null, scope, new TargetCoroutine(target, null, (byte) 1));
+        Job waiting = Launcher.launch(3, null, scope, new TargetCoroutine(target, null, (byte) 1)).job;
         assertFalse(waiting.isCompleted());
         target.release();
         assertTrue(waiting.isCompleted());
         List<Object> ran = new ArrayList<>();
         Function1<Object, Object> block = continuation -> ran.add(continuation);
-        assertTrue(nf2.c(3, null, scope, new TargetCoroutine(block, null, (byte) 2)).isCompleted());
+        assertTrue(Launcher.launch(3, null, scope, new TargetCoroutine(block, null, (byte) 2)).job.isCompleted());
         assertEquals(1, ran.size());
     }
 }

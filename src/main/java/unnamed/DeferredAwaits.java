@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.AwaitKt;
 
 /** Awaiting many coroutines. */
-public final class my0 {
+public final class DeferredAwaits {
     /** The results of all deferreds, in order, once all are done; fails as soon as one fails. */
-    public static Object a(Collection deferreds, Continuation<Object> completion) {
+    public static Object awaitAll(Collection deferreds, Continuation<Object> completion) {
         return AwaitKt.awaitAll(deferreds, completion);
     }
 }
