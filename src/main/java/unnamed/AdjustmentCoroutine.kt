@@ -10,15 +10,15 @@ class AdjustmentCoroutine(
   val disposer: ComposeViewDisposer,
   continuation: c04?,
   val variant: Byte
-) : uxf(2, continuation), vs6 {
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var started = false
 
-  override fun i(o: Any?, o1: Any?): Any? {
-    return (k(o1 as c04, o as f24) as AdjustmentCoroutine).m(Unit)
+  override fun invoke(o: Any?, o1: Any?): Any? {
+    return (create(o1 as c04, o as f24) as AdjustmentCoroutine).invokeSuspend(Unit)
   }
 
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: c04, o: Any?): c04 {
     val owner = disposer
     if (variant.toInt() != 0) {
       return AdjustmentCoroutine(owner, c, 1)
@@ -26,7 +26,7 @@ class AdjustmentCoroutine(
     return AdjustmentCoroutine(owner, c, 0)
   }
 
-  override fun m(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     val owner = disposer
     val suspended = COROUTINE_SUSPENDED
     val unit = Unit

@@ -10,19 +10,19 @@ class FormEditCoroutine(
   val editor: am6,
   val editInfo: FormEditInfo,
   continuation: c04?
-) : uxf(2, continuation), vs6 {
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var started = false
 
-  override fun i(o: Any?, o1: Any?): Any? {
-    return (k(o1 as c04, o as f24) as FormEditCoroutine).m(Unit)
+  override fun invoke(o: Any?, o1: Any?): Any? {
+    return (create(o1 as c04, o as f24) as FormEditCoroutine).invokeSuspend(Unit)
   }
 
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: c04, o: Any?): c04 {
     return FormEditCoroutine(editor, editInfo, c)
   }
 
-  override fun m(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     val handler = editor
     val info = editInfo
     if (started) {

@@ -40,7 +40,7 @@ class PageRenderController {
    * Label 1 receives the text list. Only an empty list sets joinedText and returns Unit. A
    * non-empty list throws IllegalStateException.
    */
-  fun joinTexts(e: e04?): Any? {
+  fun joinTexts(e: SuspendFunctionContinuation?): Any? {
     // a flagged label means the given continuation is being resumed
     val continuation = if (e is ubb && (e.x and Int.MIN_VALUE) != 0) {
       // Removing the flag bit restores the real label before dispatch.
@@ -81,7 +81,7 @@ class PageRenderController {
    * contains "unimplemented" (ignoring case) or it is a DeadObjectException. Any other
    * RemoteException is rethrown.
    */
-  fun loadContents(e: e04?): Any? {
+  fun loadContents(e: SuspendFunctionContinuation?): Any? {
     val index = pageNum
     val service = document
     // a flagged label means the given continuation is being resumed

@@ -14,25 +14,25 @@ class ParallelSparseLoader(
   val source: d9e,
   val query: String,
   continuation: c04?
-) : uxf(2, continuation), vs6 {
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var result: SparseArray<Any>? = null
   var started = false
   var asyncs: Any? = null
 
-  override fun i(o: Any?, o1: Any?): Any? {
-    val coroutine = k(o1 as c04, o as f24) as ParallelSparseLoader
-    return coroutine.m(Unit)
+  override fun invoke(o: Any?, o1: Any?): Any? {
+    val coroutine = create(o1 as c04, o as f24) as ParallelSparseLoader
+    return coroutine.invokeSuspend(Unit)
   }
 
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: c04, o: Any?): c04 {
     val loader = ParallelSparseLoader(pageRange, source, query, c)
     // The scope passed as the second argument is parked in asyncs until the tasks are launched.
     loader.asyncs = o
     return loader
   }
 
-  override fun m(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     var value = o
     val scope = asyncs as f24?
     var outcome: Any? = null

@@ -7,19 +7,19 @@ class RecomposerRunLoop(
   val block: xs6,
   val blockArgument: d3a,
   continuation: c04?
-) : uxf(2, continuation), vs6 {
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var runningJob: yh8? = null
   var observerHandle: Any? = null
   var started: Boolean = false
   var scope: Any? = null
 
-  override fun i(o: Any?, o1: Any?): Any? {
-    val coroutine = k(o1 as c04, o as f24) as RecomposerRunLoop
-    return coroutine.m(Unit)
+  override fun invoke(o: Any?, o1: Any?): Any? {
+    val coroutine = create(o1 as c04, o as f24) as RecomposerRunLoop
+    return coroutine.invokeSuspend(Unit)
   }
 
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: c04, o: Any?): c04 {
     val loop = RecomposerRunLoop(recomposer, block, blockArgument, c)
     loop.scope = o
     return loop
@@ -30,7 +30,7 @@ class RecomposerRunLoop(
    * existing d makes start throw. Every exit, normal or failed, runs the same cleanup:
    * activity.a(), clear d only if it is still this job, then q9d.a(y).
    */
-  override fun m(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     val scope = this.scope as f24?
     val suspended = COROUTINE_SUSPENDED
     val current: yh8?

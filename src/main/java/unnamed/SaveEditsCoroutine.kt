@@ -9,19 +9,19 @@ class SaveEditsCoroutine(
   val formHandler: FormEditHandler,
   val formContext: CollectTarget,
   continuation: c04?
-) : uxf(2, continuation), vs6 {
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var label: Byte = 0
 
-  override fun i(o: Any?, o1: Any?): Any? {
-    return (k(o1 as c04, o as f24) as SaveEditsCoroutine).m(Unit)
+  override fun invoke(o: Any?, o1: Any?): Any? {
+    return (create(o1 as c04, o as f24) as SaveEditsCoroutine).invokeSuspend(Unit)
   }
 
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: c04, o: Any?): c04 {
     return SaveEditsCoroutine(formHandler, formContext, c)
   }
 
-  override fun m(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     val handler = formHandler
     val context = formContext
     if (label.toInt() != 0) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * A suspending lambda taking arity arguments (its continuation the last): create binds a copy of
  * it to a completion, invokeSuspend runs its body.
  */
-public abstract class SuspendBlock extends e04 {
+public abstract class SuspendBlock extends SuspendFunctionContinuation {
     public final int arity;
 
     public SuspendBlock(int arity, Continuation<Object> completion) {
@@ -14,12 +14,8 @@ public abstract class SuspendBlock extends e04 {
         this.arity = arity;
     }
 
-    public abstract Object invokeSuspend(Object result);
-
     @Override
-    public Object m(Object result) {
-        return invokeSuspend(result);
-    }
+    public abstract Object invokeSuspend(Object result);
 
     public Continuation<Object> create(Continuation<Object> completion, Object value) {
         throw new UnsupportedOperationException("create has not been overridden");

@@ -13,22 +13,22 @@ class TargetCoroutine(
   val target: Any?,
   continuation: c04?,
   val variant: Byte
-) : uxf(2, continuation), vs6 {
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var started = false
 
   /**
-   * Variant 0 always returns COROUTINE_SUSPENDED to the caller, even if m finished. Other variants
-   * return what m returns.
+   * Variant 0 always returns COROUTINE_SUSPENDED to the caller, even if invokeSuspend finished.
+   * Other variants return what invokeSuspend returns.
    */
-  override fun i(o: Any?, o1: Any?): Any? {
+  override fun invoke(o: Any?, o1: Any?): Any? {
     val unit = Unit
     if (variant.toInt() != 0) {
-      val coroutine = k(o1 as c04, o as f24) as TargetCoroutine
-      return coroutine.m(unit)
+      val coroutine = create(o1 as c04, o as f24) as TargetCoroutine
+      return coroutine.invokeSuspend(unit)
     }
-    val coroutine = k(o1 as c04, o as f24) as TargetCoroutine
-    coroutine.m(unit)
+    val coroutine = create(o1 as c04, o as f24) as TargetCoroutine
+    coroutine.invokeSuspend(unit)
     return COROUTINE_SUSPENDED
   }
 
@@ -36,7 +36,7 @@ class TargetCoroutine(
    * The second argument is ignored. Only target and variant are carried into the new instance
    * bound to c.
    */
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: c04, o: Any?): c04 {
     val target = this.target
     return when (variant.toInt()) {
       0 -> TargetCoroutine(target as j4c, c, 0)
@@ -45,7 +45,7 @@ class TargetCoroutine(
     }
   }
 
-  override fun m(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     val suspended = COROUTINE_SUSPENDED
     val target = this.target
     if (variant.toInt() != 0) {

@@ -3,14 +3,14 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Loads a page's details in a coroutine: the document's answer to a details request for the page. */
-class tbb(private val controller: PageRenderController, continuation: c04?) : uxf(2, continuation), vs6 {
+class tbb(private val controller: PageRenderController, continuation: c04?) : SuspendBlock(2, continuation), BiSuspendBlock {
     private var started = false
 
-    override fun i(o: Any?, o1: Any?): Any? = (k(o1 as c04, o) as tbb).m(Unit)
+    override fun invoke(o: Any?, o1: Any?): Any? = (create(o1 as c04, o) as tbb).invokeSuspend(Unit)
 
-    override fun k(c: c04, o: Any?): c04 = tbb(controller, c)
+    override fun create(c: c04, o: Any?): c04 = tbb(controller, c)
 
-    override fun m(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         ResultChecks.throwOnFailure(o)
         var details = o
         if (!started) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The continuation of PageRenderController.joinTexts: u is the controller it keeps, v the result it
  * is resumed with, x its label (the sign bit set while being resumed).
  */
-public final class ubb extends e04 {
+public final class ubb extends SuspendFunctionContinuation {
     public final PageRenderController owner;
     public Object u;
     public Object v;
@@ -18,7 +18,7 @@ public final class ubb extends e04 {
     }
 
     @Override
-    public Object m(Object result) {
+    public Object invokeSuspend(Object result) {
         v = result;
         x |= Integer.MIN_VALUE;
         return owner.joinTexts(this);

@@ -87,7 +87,7 @@ public class PdfViewerJobsTest {
         ubb resumed = new ubb(page, null);
         resumed.u = page;
         resumed.x = 1;
-        resumed.m(List.of());
+        resumed.invokeSuspend(List.of());
         assertEquals("", page.getJoinedText());
     }
 
