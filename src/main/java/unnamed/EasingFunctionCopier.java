@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.ink.brush.behavior.EasingFunctionNative;
 
-public final class EasingFunctionCopier implements gs6 {
+public final class EasingFunctionCopier implements Copier {
     public final byte variant;
     public long handle;
 
@@ -11,7 +11,7 @@ public final class EasingFunctionCopier implements gs6 {
     }
 
     @Override
-    public final Object a() {
+    public final Object copy() {
         byte variant = this.variant;
         if (variant != 0) {
             if (variant != 1) {

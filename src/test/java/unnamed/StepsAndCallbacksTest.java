@@ -264,6 +264,6 @@ public class StepsAndCallbacksTest {
     public void easingFunctionCopierMakesANativeCopy() {
         EasingFunctionCopier copier = new EasingFunctionCopier((byte) 1);
         copier.handle = 7;
-        assertEquals(Long.valueOf(7), EasingFunctionNative.a.copiedFrom.get(copier.a()));
+        assertEquals(Long.valueOf(7), EasingFunctionNative.a.copiedFrom.get(copier.copy()));
     }
 }

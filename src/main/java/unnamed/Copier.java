@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a copy when asked. */
+public interface Copier {
+    Object copy();
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Makes a value when asked. */
-public interface gs6 {
-    Object a();
-}
