@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Variant 0 waits on disposer.view.accessibilityLoop.l and any other variant on
  * disposer.view.contentCaptureLoop.g. Both return Unit once that call completes.
@@ -8,15 +10,15 @@ class AdjustmentCoroutine(
   val disposer: ComposeViewDisposer,
   continuation: c04?,
   val variant: Byte
-) : uxf(2, continuation), vs6 {
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var started = false
 
-  override fun i(o: Any?, o1: Any?): Any? {
-    return (k(o1 as c04, o as f24) as AdjustmentCoroutine).m(ici.a)
+  override fun invoke(o: Any?, o1: Any?): Any? {
+    return (create(o1 as c04, o as f24) as AdjustmentCoroutine).invokeSuspend(Unit)
   }
 
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: c04, o: Any?): c04 {
     val owner = disposer
     if (variant.toInt() != 0) {
       return AdjustmentCoroutine(owner, c, 1)
@@ -24,19 +26,19 @@ class AdjustmentCoroutine(
     return AdjustmentCoroutine(owner, c, 0)
   }
 
-  override fun m(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     val owner = disposer
-    val suspended = h24.COROUTINE_SUSPENDED
-    val unit = ici.a
+    val suspended = COROUTINE_SUSPENDED
+    val unit = Unit
     if (variant.toInt() != 0) {
       if (started) {
         if (!started) {
-          ac.z("call to 'resume' before 'invoke' with coroutine")
+          Checks.fail("call to 'resume' before 'invoke' with coroutine")
           return null
         }
-        hmd.b(o)
+        ResultChecks.throwOnFailure(o)
       } else {
-        hmd.b(o)
+        ResultChecks.throwOnFailure(o)
         val viewer = owner.view
         // started is set before the call, so resuming goes to the completion branch instead of
         // calling again.
@@ -48,12 +50,12 @@ class AdjustmentCoroutine(
       }
     } else if (started) {
       if (!started) {
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
     } else {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       val viewer = owner.view
       started = true
       val result = viewer.accessibilityLoop.l(this)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.pdf.models.FormEditInfo
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Passes editInfo to editor.g.h once. On resume it only checks the result, then returns Unit.
@@ -9,36 +10,36 @@ class FormEditCoroutine(
   val editor: am6,
   val editInfo: FormEditInfo,
   continuation: c04?
-) : uxf(2, continuation), vs6 {
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var started = false
 
-  override fun i(o: Any?, o1: Any?): Any? {
-    return (k(o1 as c04, o as f24) as FormEditCoroutine).m(ici.a)
+  override fun invoke(o: Any?, o1: Any?): Any? {
+    return (create(o1 as c04, o as f24) as FormEditCoroutine).invokeSuspend(Unit)
   }
 
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: c04, o: Any?): c04 {
     return FormEditCoroutine(editor, editInfo, c)
   }
 
-  override fun m(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     val handler = editor
     val info = editInfo
     if (started) {
       if (!started) {
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
     } else {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       val activeJob = handler.g
       started = true
       val result = activeJob.h(info, this)
-      if (result == h24.COROUTINE_SUSPENDED) {
-        return h24.COROUTINE_SUSPENDED
+      if (result == COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
       }
     }
-    return ici.a
+    return Unit
   }
 }

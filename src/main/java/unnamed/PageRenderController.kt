@@ -6,6 +6,7 @@ import android.graphics.RectF
 import android.os.DeadObjectException
 import android.os.RemoteException
 import androidx.pdf.exceptions.RequestFailedException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
 
 class PageRenderController {
@@ -37,9 +38,9 @@ class PageRenderController {
 
   /**
    * Label 1 receives the text list. Only an empty list sets joinedText and returns Unit. A
-   * non-empty list goes to ac.a().
+   * non-empty list throws IllegalStateException.
    */
-  fun joinTexts(e: e04?): Any? {
+  fun joinTexts(e: SuspendFunctionContinuation?): Any? {
     // a flagged label means the given continuation is being resumed
     val continuation = if (e is ubb && (e.x and Int.MIN_VALUE) != 0) {
       // Removing the flag bit restores the real label before dispatch.
@@ -50,26 +51,26 @@ class PageRenderController {
     }
     val result = continuation.v
     val label = continuation.x
-    var unit: Any? = ici.a
+    var unit: Any? = Unit
     if (label != 0) {
       if (label == 1) {
         val owner = continuation.u as PageRenderController
-        hmd.b(result)
+        ResultChecks.throwOnFailure(result)
         val texts = result as Iterable<*>
-        val lines = ArrayList<Any?>(vc3.i(texts))
+        val lines = ArrayList<Any?>(CollectionSizes.sizeOf(texts))
         val iterator = texts.iterator()
         if (!iterator.hasNext()) {
-          owner.joinedText = sc3.s(lines, "\n", null, null, null, 62)
+          owner.joinedText = lines.joinToString("\n")
           return unit
         }
         iterator.next()
-        ac.a()
+        throw IllegalStateException()
       } else {
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
       }
       unit = null
     } else {
-      hmd.b(result)
+      ResultChecks.throwOnFailure(result)
     }
     return unit
   }
@@ -80,7 +81,7 @@ class PageRenderController {
    * contains "unimplemented" (ignoring case) or it is a DeadObjectException. Any other
    * RemoteException is rethrown.
    */
-  fun loadContents(e: e04?): Any? {
+  fun loadContents(e: SuspendFunctionContinuation?): Any? {
     val index = pageNum
     val service = document
     // a flagged label means the given continuation is being resumed
@@ -92,27 +93,27 @@ class PageRenderController {
     }
     var result = continuation.v
     val label = continuation.x
-    val unit: Any? = ici.a
-    val suspended = h24.COROUTINE_SUSPENDED
+    val unit: Any? = Unit
+    val suspended = COROUTINE_SUSPENDED
     var failure: RemoteException? = null
     var owner: PageRenderController? = null
     if (label != 0) {
       if (label != 1) {
         if (label == 2) {
-          hmd.b(result)
+          ResultChecks.throwOnFailure(result)
           return unit
         }
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       owner = continuation.u as PageRenderController
       try {
-        hmd.b(result)
+        ResultChecks.throwOnFailure(result)
       } catch (error: RemoteException) {
         failure = error
       }
     } else {
-      hmd.b(result)
+      ResultChecks.throwOnFailure(result)
       if (!azd.n(5) || pageText != null) {
         return unit
       }
@@ -133,7 +134,7 @@ class PageRenderController {
     if (failure == null) {
       try {
         val content = result as oxb?
-        owner!!.pageText = if (content != null) sc3.s(content.a, null, null, null, sbb(), 31) else null
+        owner!!.pageText = if (content != null) content.a.joinToString(transform = sbb() as (Any?) -> CharSequence) else null
         return unit
       } catch (error: RemoteException) {
         failure = error
@@ -141,7 +142,7 @@ class PageRenderController {
     }
     val remoteError = failure!!
     val message = remoteError.message
-    if ((message == null || !jof.e(message, "unimplemented", true)) && remoteError !is DeadObjectException) {
+    if ((message == null || !message.contains("unimplemented", ignoreCase = true)) && remoteError !is DeadObjectException) {
       throw remoteError
     }
     val exception = RequestFailedException(vid("pageContents", lb8(index, index)), remoteError, 12)
@@ -164,7 +165,7 @@ class PageRenderController {
       val job: ki8? = contentsJob
       if (job == null || !job.isActive) {
         if (azd.n(5) && pageText == null) {
-          contentsJob = nf2.c(3, null, scope, xbb(this, null))
+          contentsJob = Launcher.launch(3, null, scope, xbb(this, null)).job
         }
       }
     }
@@ -233,7 +234,7 @@ class PageRenderController {
         // Details load at most once. The check skips while a job is active or after pageDetails is
         // set.
         if ((current == null || !current.isActive) && pageDetails == null) {
-          val job = nf2.c(3, null, scope, tbb(this, null))
+          val job = Launcher.launch(3, null, scope, tbb(this, null)).job
           val callback = rbb()
           callback.r = this
           job.invokeOnCompletion(callback)

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.util.SparseArray
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 /**
  * Launches one task per page index in pageRange, awaits them all, and keeps the non-empty page
@@ -11,50 +14,48 @@ class ParallelSparseLoader(
   val source: d9e,
   val query: String,
   continuation: c04?
-) : uxf(2, continuation), vs6 {
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var result: SparseArray<Any>? = null
   var started = false
   var asyncs: Any? = null
 
-  override fun i(o: Any?, o1: Any?): Any? {
-    val coroutine = k(o1 as c04, o as f24) as ParallelSparseLoader
-    return coroutine.m(ici.a)
+  override fun invoke(o: Any?, o1: Any?): Any? {
+    val coroutine = create(o1 as c04, o as f24) as ParallelSparseLoader
+    return coroutine.invokeSuspend(Unit)
   }
 
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: c04, o: Any?): c04 {
     val loader = ParallelSparseLoader(pageRange, source, query, c)
     // The scope passed as the second argument is parked in asyncs until the tasks are launched.
     loader.asyncs = o
     return loader
   }
 
-  override fun m(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     var value = o
     val scope = asyncs as f24?
     var outcome: Any? = null
     val sparse: SparseArray<Any>?
     if (started) {
       if (!started) {
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return outcome
       }
       sparse = result
-      hmd.b(value)
+      ResultChecks.throwOnFailure(value)
       outcome = sparse
     } else {
-      hmd.b(value)
+      ResultChecks.throwOnFailure(value)
       sparse = SparseArray<Any>()
-      val tasks = ArrayList<Any?>(vc3.i(pageRange))
+      val tasks = ArrayList<Any?>(CollectionSizes.sizeOf(pageRange))
       val iterator = pageRange.iterator()
       while ((iterator as kb8).hasNext()) {
         val pageIndex = (iterator as kb8).nextInt()
         tasks.add(
-          nf2.a(
-            2,
+          scope!!.async(
             source.b,
-            scope,
-            y8e(source, pageIndex, query, null)
+            block = y8e(source, pageIndex, query, null) as suspend CoroutineScope.() -> Any?
           )
         )
       }
@@ -63,8 +64,8 @@ class ParallelSparseLoader(
       asyncs = null
       result = sparse
       started = true
-      val awaited = my0.a(tasks, this)
-      outcome = h24.COROUTINE_SUSPENDED
+      val awaited = DeferredAwaits.awaitAll(tasks, this)
+      outcome = COROUTINE_SUSPENDED
       if (awaited == outcome) return outcome
       outcome = sparse
       value = awaited

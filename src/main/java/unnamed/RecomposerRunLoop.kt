@@ -1,23 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RecomposerRunLoop(
   val recomposer: Recomposer,
   val block: xs6,
   val blockArgument: ChoreographerFrameClock,
   continuation: c04?
-) : uxf(2, continuation), vs6 {
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var runningJob: yh8? = null
   var observerHandle: Any? = null
   var started: Boolean = false
   var scope: Any? = null
 
-  override fun i(o: Any?, o1: Any?): Any? {
-    val coroutine = k(o1 as c04, o as f24) as RecomposerRunLoop
-    return coroutine.m(ici.a)
+  override fun invoke(o: Any?, o1: Any?): Any? {
+    val coroutine = create(o1 as c04, o as f24) as RecomposerRunLoop
+    return coroutine.invokeSuspend(Unit)
   }
 
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: c04, o: Any?): c04 {
     val loop = RecomposerRunLoop(recomposer, block, blockArgument, c)
     loop.scope = o
     return loop
@@ -29,15 +31,15 @@ class RecomposerRunLoop(
    * cleanup: activity.dispose(), clear runningJob only if it is still this job, then
    * RunningRecomposers.remove(info).
    */
-  override fun m(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     val scope = this.scope as f24?
-    val suspended = h24.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val current: yh8?
     val activity: ApplyObserverHandle
     if (!started) {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       val job = scope!!.coroutineContext
-      // If the scope's context has no job, ac.r receives the job and nothing is registered.
+      // If the scope's context has no job, the failure names the context and nothing is registered.
       current = job[kotlinx.coroutines.Job] as yh8?
       if (current != null) {
         val recomposer = this.recomposer
@@ -54,7 +56,7 @@ class RecomposerRunLoop(
           }
           recomposer.runningJob = current
           if (recomposer.deriveState() != null) {
-            wl3.a("called outside of runRecomposeAndApplyChanges")
+            Checks.fail("called outside of runRecomposeAndApplyChanges")
             throw NullPointerException()
           }
         }
@@ -63,7 +65,7 @@ class RecomposerRunLoop(
         GlobalSnapshot.advance(GlobalSnapshot.EMPTY_BLOCK)
         synchronized(GlobalSnapshot.LOCK) {
           val snapshots = GlobalSnapshot.applyObservers
-          GlobalSnapshot.applyObservers = sc3.w(snapshots, coroutineLock)
+          GlobalSnapshot.applyObservers = snapshots + coroutineLock
         }
         activity = ApplyObserverHandle()
         activity.observer = coroutineLock
@@ -121,7 +123,7 @@ class RecomposerRunLoop(
           runningJob = current
           observerHandle = activity
           started = true
-          val gate = g24.c(block, this)
+          val gate = ScopeBuilders.coroutineScope(block, this)
           if (gate == suspended) return suspended
         } catch (error: Throwable) {
           activity.dispose()
@@ -132,7 +134,7 @@ class RecomposerRunLoop(
               recomposer.runningJob = null
             }
             if (recomposer.deriveState() != null) {
-              wl3.a("called outside of runRecomposeAndApplyChanges")
+              Checks.fail("called outside of runRecomposeAndApplyChanges")
               throw NullPointerException()
             }
           }
@@ -146,26 +148,26 @@ class RecomposerRunLoop(
             recomposer2.runningJob = null
           }
           if (recomposer2.deriveState() != null) {
-            wl3.a("called outside of runRecomposeAndApplyChanges")
+            Checks.fail("called outside of runRecomposeAndApplyChanges")
             throw NullPointerException()
           }
         }
         RunningRecomposers.remove(this.recomposer.info)
-        return ici.a
+        return Unit
       }
-      ac.r(job, "Current context doesn't contain Job in it: ")
+      Checks.fail("Current context doesn't contain Job in it: " + job)
       return null
     }
 
     // Resume path: a failure in o is caught, cleaned up after and rethrown. Success returns Unit.
     if (!started) {
-      ac.z("call to 'resume' before 'invoke' with coroutine")
+      Checks.fail("call to 'resume' before 'invoke' with coroutine")
       return null
     }
     activity = observerHandle as ApplyObserverHandle
     current = runningJob
     try {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
     } catch (error: Throwable) {
       activity.dispose()
       val recomposer = this.recomposer
@@ -174,7 +176,7 @@ class RecomposerRunLoop(
           recomposer.runningJob = null
         }
         if (recomposer.deriveState() != null) {
-          wl3.a("called outside of runRecomposeAndApplyChanges")
+          Checks.fail("called outside of runRecomposeAndApplyChanges")
           throw NullPointerException()
         }
       }
@@ -188,11 +190,11 @@ class RecomposerRunLoop(
         recomposer.runningJob = null
       }
       if (recomposer.deriveState() != null) {
-        wl3.a("called outside of runRecomposeAndApplyChanges")
+        Checks.fail("called outside of runRecomposeAndApplyChanges")
         throw NullPointerException()
       }
     }
     RunningRecomposers.remove(this.recomposer.info)
-    return ici.a
+    return Unit
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Wraps formContext in a yf6 request and passes it to formHandler.a once.
  */
@@ -7,37 +9,37 @@ class SaveEditsCoroutine(
   val formHandler: FormEditHandler,
   val formContext: CollectTarget,
   continuation: c04?
-) : uxf(2, continuation), vs6 {
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var label: Byte = 0
 
-  override fun i(o: Any?, o1: Any?): Any? {
-    return (k(o1 as c04, o as f24) as SaveEditsCoroutine).m(ici.a)
+  override fun invoke(o: Any?, o1: Any?): Any? {
+    return (create(o1 as c04, o as f24) as SaveEditsCoroutine).invokeSuspend(Unit)
   }
 
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: c04, o: Any?): c04 {
     return SaveEditsCoroutine(formHandler, formContext, c)
   }
 
-  override fun m(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     val handler = formHandler
     val context = formContext
     if (label.toInt() != 0) {
       // Labels 1 and 2 share the same resume path. Only label 1 is ever set here.
       if (label.toInt() != 1 && label.toInt() != 2) {
-        ac.z("call to 'resume' before 'invoke' with coroutine")
+        Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
     } else {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       val fillOutFormRequest = yf6().apply { r = context }
       label = 1
       val result = handler.a(fillOutFormRequest, this)
-      if (result == h24.COROUTINE_SUSPENDED) {
-        return h24.COROUTINE_SUSPENDED
+      if (result == COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
       }
     }
-    return ici.a
+    return Unit
   }
 }

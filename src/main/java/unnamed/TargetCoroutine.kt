@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
 
 /**
@@ -12,30 +13,30 @@ class TargetCoroutine(
   val target: Any?,
   continuation: c04?,
   val variant: Byte
-) : uxf(2, continuation), vs6 {
+) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var started = false
 
   /**
-   * Variant 0 always returns COROUTINE_SUSPENDED to the caller, even if m finished. Other variants
-   * return what m returns.
+   * Variant 0 always returns COROUTINE_SUSPENDED to the caller, even if invokeSuspend finished.
+   * Other variants return what invokeSuspend returns.
    */
-  override fun i(o: Any?, o1: Any?): Any? {
-    val unit = ici.a
+  override fun invoke(o: Any?, o1: Any?): Any? {
+    val unit = Unit
     if (variant.toInt() != 0) {
-      val coroutine = k(o1 as c04, o as f24) as TargetCoroutine
-      return coroutine.m(unit)
+      val coroutine = create(o1 as c04, o as f24) as TargetCoroutine
+      return coroutine.invokeSuspend(unit)
     }
-    val coroutine = k(o1 as c04, o as f24) as TargetCoroutine
-    coroutine.m(unit)
-    return h24.COROUTINE_SUSPENDED
+    val coroutine = create(o1 as c04, o as f24) as TargetCoroutine
+    coroutine.invokeSuspend(unit)
+    return COROUTINE_SUSPENDED
   }
 
   /**
    * The second argument is ignored. Only target and variant are carried into the new instance
    * bound to c.
    */
-  override fun k(c: c04, o: Any?): c04 {
+  override fun create(c: c04, o: Any?): c04 {
     val target = this.target
     return when (variant.toInt()) {
       0 -> TargetCoroutine(target as j4c, c, 0)
@@ -44,20 +45,20 @@ class TargetCoroutine(
     }
   }
 
-  override fun m(o: Any?): Any? {
-    val suspended = h24.COROUTINE_SUSPENDED
+  override fun invokeSuspend(o: Any?): Any? {
+    val suspended = COROUTINE_SUSPENDED
     val target = this.target
     if (variant.toInt() != 0) {
-      val unit = ici.a
+      val unit = Unit
       if (variant.toInt() != 1) {
         if (started) {
           if (!started) {
-            ac.z("call to 'resume' before 'invoke' with coroutine")
+            Checks.fail("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          hmd.b(o)
+          ResultChecks.throwOnFailure(o)
         } else {
-          hmd.b(o)
+          ResultChecks.throwOnFailure(o)
           val lambda = target as Function1<Any?, Any?>
           // started is set before the call, so a resumption takes the other branch instead of
           // invoking the lambda again.
@@ -69,12 +70,12 @@ class TargetCoroutine(
         }
       } else if (started) {
         if (!started) {
-          ac.z("call to 'resume' before 'invoke' with coroutine")
+          Checks.fail("call to 'resume' before 'invoke' with coroutine")
           return null
         }
-        hmd.b(o)
+        ResultChecks.throwOnFailure(o)
       } else {
-        hmd.b(o)
+        ResultChecks.throwOnFailure(o)
         val sequence = target as j4c
         started = true
         val result = sequence.X1(this)
@@ -87,20 +88,20 @@ class TargetCoroutine(
 
     val flow = target as j4c
     if (!started) {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       val sharedFlow = flow.Z1()
-      val locals = eh6.a(sharedFlow.g)
+      val locals = FlowAdapters.asStateFlow(sharedFlow.g)
       val coroutine = y3c(0).apply { s = flow }
       // Variant 0 never returns Unit. After being resumed it throws KotlinNothingValueException.
       started = true
-      locals.r.a(coroutine, this)
+      locals.r.collect(coroutine, this)
       return suspended
     }
     if (started) {
-      hmd.b(o)
+      ResultChecks.throwOnFailure(o)
       throw kotlin.KotlinNothingValueException()
     }
-    ac.z("call to 'resume' before 'invoke' with coroutine")
+    Checks.fail("call to 'resume' before 'invoke' with coroutine")
     return null
   }
 }
