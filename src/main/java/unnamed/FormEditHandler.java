@@ -8,5 +8,5 @@ public interface FormEditHandler {
      * Fills out the form as request says, as a suspending call given continuation: its result, or
      * COROUTINE_SUSPENDED until continuation resumes.
      */
-    Object a(yf6 request, Continuation<?> continuation);
+    Object fillForm(FillFormRequest request, Continuation<?> continuation);
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Wraps formContext in a yf6 request and passes it to formHandler.a once.
+ * Wraps formContext in a FillFormRequest and passes it to formHandler.fillForm once.
  */
 class SaveEditsCoroutine(
   val formHandler: FormEditHandler,
@@ -31,9 +31,9 @@ class SaveEditsCoroutine(
       hmd.b(o)
     } else {
       hmd.b(o)
-      val fillOutFormRequest = yf6().apply { r = context }
+      val fillOutFormRequest = FillFormRequest().apply { edit = context }
       label = 1
-      val result = handler.a(fillOutFormRequest, this)
+      val result = handler.fillForm(fillOutFormRequest, this)
       if (result == h24.COROUTINE_SUSPENDED) {
         return h24.COROUTINE_SUSPENDED
       }

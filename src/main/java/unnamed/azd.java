@@ -46,8 +46,8 @@ public class azd implements FormEditHandler {
 
     /** Applies the form edit that request carries. */
     @Override
-    public Object a(yf6 request, Continuation<?> continuation) {
-        return h((FormEditInfo) request.r, continuation);
+    public Object fillForm(FillFormRequest request, Continuation<?> continuation) {
+        return h((FormEditInfo) request.edit, continuation);
     }
 
     /** region of page drawn at size. */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A request to fill out a form: edit is the form edit. */
+public final class FillFormRequest {
+    public CollectTarget edit;
+}
