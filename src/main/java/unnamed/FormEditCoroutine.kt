@@ -3,7 +3,7 @@ package unnamed
 import androidx.pdf.models.FormEditInfo
 
 /**
- * Passes editInfo to editor.g.h once. On resume it only checks the result, then returns Unit.
+ * Passes editInfo to editor.g.applyEdit once. On resume it only checks the result, then returns Unit.
  */
 class FormEditCoroutine(
   val editor: am6,
@@ -34,7 +34,7 @@ class FormEditCoroutine(
       hmd.b(o)
       val activeJob = handler.g
       started = true
-      val result = activeJob.h(info, this)
+      val result = activeJob.applyEdit(info, this)
       if (result == h24.COROUTINE_SUSPENDED) {
         return h24.COROUTINE_SUSPENDED
       }

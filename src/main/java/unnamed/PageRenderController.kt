@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1
 class PageRenderController {
   var pageNum: Int = 0
   var pageSize: Point? = null
-  var document: azd? = null
+  var document: PdfServiceDocument? = null
   var scope: hx3? = null
   var maxSize: Point? = null
   var renderCallback: Function1<*, *>? = null
@@ -75,7 +75,7 @@ class PageRenderController {
   }
 
   /**
-   * Requests the page's contents only when azd.n(5) holds and pageText is still null. A
+   * Requests the page's contents only when the service has feature 5 and pageText is still null. A
    * RemoteException is forwarded to errorFlow as RequestFailedException only when its message
    * contains "unimplemented" (ignoring case) or it is a DeadObjectException. Any other
    * RemoteException is rethrown.
@@ -113,7 +113,7 @@ class PageRenderController {
       }
     } else {
       hmd.b(result)
-      if (!azd.n(5) || pageText != null) {
+      if (!PdfServiceDocument.hasFeature(5) || pageText != null) {
         return unit
       }
       try {
@@ -123,7 +123,7 @@ class PageRenderController {
         continuation.x = 1
         val request = hyd(2)
         request.s = index
-        result = service!!.p(request, continuation)
+        result = service!!.handleRequest(request, continuation)
         if (result == suspended) return suspended
         owner = this
       } catch (error: RemoteException) {
@@ -156,14 +156,14 @@ class PageRenderController {
   }
 
   /**
-   * Starts a load only when active and no contents job is running, and the same azd.n(5) and null
+   * Starts a load only when active and no contents job is running, and the same feature 5 and null
    * pageText conditions as loadContents hold.
    */
   fun startLoading() {
     if (active) {
       val job: ki8? = contentsJob
       if (job == null || !job.isActive) {
-        if (azd.n(5) && pageText == null) {
+        if (PdfServiceDocument.hasFeature(5) && pageText == null) {
           contentsJob = nf2.c(3, null, scope, xbb(this, null))
         }
       }
@@ -228,7 +228,7 @@ class PageRenderController {
       controls.e(scale, visibleArea, false)
     }
     if (loadExtras) {
-      if (azd.n(4)) {
+      if (PdfServiceDocument.hasFeature(4)) {
         val current: ki8? = detailsJob
         // Details load at most once. The check skips while a job is active or after pageDetails is
         // set.

@@ -7,9 +7,9 @@ import kotlinx.coroutines.Job;
 
 /** The form filling of a document: edits go to g. */
 public final class am6 {
-    public final azd g;
+    public final PdfServiceDocument g;
 
-    public am6(azd g) {
+    public am6(PdfServiceDocument g) {
         this.g = g;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /** The tiles of page r: document s draws the region asked for, as Pair(full size, region). */
 public final class oyd implements Function1<Object, Object> {
-    public azd s;
+    public PdfServiceDocument s;
     public int r;
 
     @Override

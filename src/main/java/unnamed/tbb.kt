@@ -13,7 +13,7 @@ class tbb(private val controller: PageRenderController, continuation: c04?) : ux
         var details = o
         if (!started) {
             started = true
-            details = controller.document!!.p(hyd(1).apply { s = controller.pageNum }, this)
+            details = controller.document!!.handleRequest(hyd(1).apply { s = controller.pageNum }, this)
             if (details === h24.COROUTINE_SUSPENDED) return details
         }
         controller.pageDetails = details as pxb?

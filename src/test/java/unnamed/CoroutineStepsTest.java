@@ -105,7 +105,7 @@ public class CoroutineStepsTest {
     @Test
     public void formEditsAreSavedOnTheDocument() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        azd doc = new azd();
+        PdfServiceDocument doc = new PdfServiceDocument();
         FormEditInfo edit = new FormEditInfo(3);
         assertSame(UnitValue.INSTANCE, new FlowCollectionRunner(new CoroutineName("save"), doc, edit, null).invoke(null, caller));
         assertEquals(Arrays.asList(edit), doc.edits);
@@ -131,7 +131,7 @@ public class CoroutineStepsTest {
     @Test
     public void runnerHandlesTheFailureOfTheFlowItCollectsOnceBySavingTheEdits() throws InterruptedException {
         Robolectric.buildActivity(MainActivity.class).setup();
-        azd doc = new azd();
+        PdfServiceDocument doc = new PdfServiceDocument();
         FormEditInfo edit = new FormEditInfo(1);
         FlowCollectionRunner runner = new FlowCollectionRunner(empty, doc, edit, null);
         Flow<Object> failing = FlowKt.onEach(FlowKt.flowOf(1, 2, 3), (value, continuation) -> {

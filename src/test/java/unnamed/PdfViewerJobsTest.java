@@ -43,10 +43,10 @@ public class PdfViewerJobsTest {
     @After
     public void tearDown() {
         CoroutineScopeKt.cancel(scope, null);
-        azd.features = 0;
+        PdfServiceDocument.features = 0;
     }
 
-    private PageRenderController page(azd doc) {
+    private PageRenderController page(PdfServiceDocument doc) {
         PageRenderController page = new PageRenderController();
         page.setPageNum(3);
         page.setPageSize(new Point(200, 100));
@@ -65,11 +65,11 @@ public class PdfViewerJobsTest {
 
     @Test
     public void pageDrawsItsTilesLoadsTextAndDetailsAndLetsGo() {
-        azd doc = new azd();
+        PdfServiceDocument doc = new PdfServiceDocument();
         pxb details = new pxb();
         doc.contents.put(3, new oxb(List.of(new PdfPageTextContent("a"), new PdfPageTextContent("b"))));
         doc.details.put(3, details);
-        azd.features = 1 << 4 | 1 << 5;
+        PdfServiceDocument.features = 1 << 4 | 1 << 5;
         List<Object> released = new ArrayList<>();
         PageRenderController page = page(doc);
         page.setReleaseCallback(new mfb(number -> released.add(number)));
@@ -93,11 +93,11 @@ public class PdfViewerJobsTest {
 
     @Test
     public void onlyUnimplementedOrDeadServicesReachTheErrorFlow() throws Exception {
-        azd doc = new azd();
+        PdfServiceDocument doc = new PdfServiceDocument();
         PageRenderController page = page(doc);
         doc.failure = new RemoteException("boom");
         assertSame(Unit.INSTANCE, page.loadContents(null));
-        azd.features = 1 << 5;
+        PdfServiceDocument.features = 1 << 5;
         assertThrows(RemoteException.class, () -> page.loadContents(null));
         doc.failure = new DeadObjectException();
         assertSame(Unit.INSTANCE, page.loadContents(null));
@@ -153,7 +153,7 @@ public class PdfViewerJobsTest {
 
     @Test
     public void formEditsGoToTheDocument() {
-        azd doc = new azd();
+        PdfServiceDocument doc = new PdfServiceDocument();
         FormEditInfo edit = new FormEditInfo(2);
         Job job = new am6(doc).applyEdit(scope, edit);
         assertEquals(List.of(edit), doc.edits);

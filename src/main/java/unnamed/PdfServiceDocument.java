@@ -19,19 +19,19 @@ import kotlin.coroutines.Continuation;
  * contents and details handed to it, or with the failure handed to it, draws pages blank and keeps
  * the form edits applied to it. features holds the service's features, a bit each.
  */
-public class azd implements FormEditHandler {
+public class PdfServiceDocument implements FormEditHandler {
     public static int features;
     public final SparseArray<oxb> contents = new SparseArray<>();
     public final SparseArray<pxb> details = new SparseArray<>();
     public final List<FormEditInfo> edits = new ArrayList<>();
     public RemoteException failure;
 
-    public static boolean n(int feature) {
+    public static boolean hasFeature(int feature) {
         return (features & 1 << feature) != 0;
     }
 
     /** Answers request: the contents (kind 2) or details (kind 1) of its page, null for none. */
-    public Object p(hyd request, Object completion) throws RemoteException {
+    public Object handleRequest(hyd request, Object completion) throws RemoteException {
         if (failure != null) {
             throw failure;
         }
@@ -39,7 +39,7 @@ public class azd implements FormEditHandler {
     }
 
     /** Applies edit to the document's form. */
-    public Object h(FormEditInfo edit, Object completion) {
+    public Object applyEdit(FormEditInfo edit, Object completion) {
         edits.add(edit);
         return Unit.INSTANCE;
     }
@@ -47,7 +47,7 @@ public class azd implements FormEditHandler {
     /** Applies the form edit that request carries. */
     @Override
     public Object fillForm(FillFormRequest request, Continuation<?> continuation) {
-        return h((FormEditInfo) request.edit, continuation);
+        return applyEdit((FormEditInfo) request.edit, continuation);
     }
 
     /** region of page drawn at size. */
