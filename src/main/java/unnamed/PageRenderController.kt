@@ -29,7 +29,7 @@ class PageRenderController {
   var pageText: String? = null
   var joinedText: String? = null
   var detailsJob: aif? = null
-  var pageDetails: pxb? = null
+  var pageDetails: PageDetails? = null
   var extraJob: aif? = null
   var active = false
   var items: List<*>? = null
@@ -121,8 +121,8 @@ class PageRenderController {
         // with this as owner.
         continuation.u = this
         continuation.x = 1
-        val request = hyd(2)
-        request.s = index
+        val request = DocumentRequest(2)
+        request.pageNum = index
         result = service!!.handleRequest(request, continuation)
         if (result == suspended) return suspended
         owner = this
@@ -132,8 +132,8 @@ class PageRenderController {
     }
     if (failure == null) {
       try {
-        val content = result as oxb?
-        owner!!.pageText = if (content != null) sc3.s(content.a, null, null, null, sbb(), 31) else null
+        val content = result as PageContents?
+        owner!!.pageText = if (content != null) sc3.s(content.pieces, null, null, null, sbb(), 31) else null
         return unit
       } catch (error: RemoteException) {
         failure = error

@@ -21,8 +21,8 @@ import kotlin.coroutines.Continuation;
  */
 public class PdfServiceDocument implements FormEditHandler {
     public static int features;
-    public final SparseArray<oxb> contents = new SparseArray<>();
-    public final SparseArray<pxb> details = new SparseArray<>();
+    public final SparseArray<PageContents> contents = new SparseArray<>();
+    public final SparseArray<PageDetails> details = new SparseArray<>();
     public final List<FormEditInfo> edits = new ArrayList<>();
     public RemoteException failure;
 
@@ -31,11 +31,11 @@ public class PdfServiceDocument implements FormEditHandler {
     }
 
     /** Answers request: the contents (kind 2) or details (kind 1) of its page, null for none. */
-    public Object handleRequest(hyd request, Object completion) throws RemoteException {
+    public Object handleRequest(DocumentRequest request, Object completion) throws RemoteException {
         if (failure != null) {
             throw failure;
         }
-        return request.kind == 2 ? contents.get(request.s) : details.get(request.s);
+        return request.kind == 2 ? contents.get(request.pageNum) : details.get(request.pageNum);
     }
 
     /** Applies edit to the document's form. */

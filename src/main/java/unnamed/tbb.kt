@@ -13,10 +13,10 @@ class tbb(private val controller: PageRenderController, continuation: c04?) : ux
         var details = o
         if (!started) {
             started = true
-            details = controller.document!!.handleRequest(hyd(1).apply { s = controller.pageNum }, this)
+            details = controller.document!!.handleRequest(DocumentRequest(1).apply { pageNum = controller.pageNum }, this)
             if (details === h24.COROUTINE_SUSPENDED) return details
         }
-        controller.pageDetails = details as pxb?
+        controller.pageDetails = details as PageDetails?
         return ici.a
     }
 }

@@ -66,8 +66,8 @@ public class PdfViewerJobsTest {
     @Test
     public void pageDrawsItsTilesLoadsTextAndDetailsAndLetsGo() {
         PdfServiceDocument doc = new PdfServiceDocument();
-        pxb details = new pxb();
-        doc.contents.put(3, new oxb(List.of(new PdfPageTextContent("a"), new PdfPageTextContent("b"))));
+        PageDetails details = new PageDetails();
+        doc.contents.put(3, new PageContents(List.of(new PdfPageTextContent("a"), new PdfPageTextContent("b"))));
         doc.details.put(3, details);
         PdfServiceDocument.features = 1 << 4 | 1 << 5;
         List<Object> released = new ArrayList<>();

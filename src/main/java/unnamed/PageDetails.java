@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The details of a page (its links), as the document hands them over. */
-public final class pxb {
+public final class PageDetails {
 }
