@@ -3,10 +3,11 @@ package unnamed
 import androidx.pdf.models.FormEditInfo
 
 /**
- * Passes editInfo to editor.g.applyEdit once. On resume it only checks the result, then returns Unit.
+ * Passes editInfo to editor.document.applyEdit once. On resume it only checks the result, then
+ * returns Unit.
  */
 class FormEditCoroutine(
-  val editor: am6,
+  val editor: FormFiller,
   val editInfo: FormEditInfo,
   continuation: c04?
 ) : uxf(2, continuation), vs6 {
@@ -32,7 +33,7 @@ class FormEditCoroutine(
       hmd.b(o)
     } else {
       hmd.b(o)
-      val activeJob = handler.g
+      val activeJob = handler.document
       started = true
       val result = activeJob.applyEdit(info, this)
       if (result == h24.COROUTINE_SUSPENDED) {

@@ -155,7 +155,7 @@ public class PdfViewerJobsTest {
     public void formEditsGoToTheDocument() {
         PdfServiceDocument doc = new PdfServiceDocument();
         FormEditInfo edit = new FormEditInfo(2);
-        Job job = new am6(doc).applyEdit(scope, edit);
+        Job job = new FormFiller(doc).applyEdit(scope, edit);
         assertEquals(List.of(edit), doc.edits);
         assertTrue(job.isCompleted());
     }

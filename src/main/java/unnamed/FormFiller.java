@@ -5,12 +5,12 @@ import androidx.pdf.models.FormEditInfo;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** The form filling of a document: edits go to g. */
-public final class am6 {
-    public final PdfServiceDocument g;
+/** The form filling of a document: edits go to document. */
+public final class FormFiller {
+    public final PdfServiceDocument document;
 
-    public am6(PdfServiceDocument g) {
-        this.g = g;
+    public FormFiller(PdfServiceDocument document) {
+        this.document = document;
     }
 
     /** Applies edit to the document in scope. */
