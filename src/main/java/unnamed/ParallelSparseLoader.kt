@@ -8,7 +8,7 @@ import android.util.SparseArray
  */
 class ParallelSparseLoader(
   val pageRange: lb8,
-  val source: d9e,
+  val source: OpenPdfDocument,
   val query: String,
   continuation: c04?
 ) : uxf(2, continuation), vs6 {
@@ -52,9 +52,9 @@ class ParallelSparseLoader(
         tasks.add(
           nf2.a(
             2,
-            source.b,
+            source.requestContext,
             scope,
-            y8e(source, pageIndex, query, null)
+            PageSearch(source, pageIndex, query, null)
           )
         )
       }

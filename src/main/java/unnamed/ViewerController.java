@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * one-off events (eventFlow). Searches run in scope, on dispatcher.
  */
 public final class ViewerController {
-    public final d9e document;
+    public final OpenPdfDocument document;
     public final StateHandle savedState;
     public final TaskScope scope;
     public final CoroutineContext dispatcher;
@@ -25,7 +25,7 @@ public final class ViewerController {
     public int resultPage;
     public int resultIndex;
 
-    public ViewerController(d9e document, StateHandle savedState, TaskScope scope, CoroutineContext dispatcher) {
+    public ViewerController(OpenPdfDocument document, StateHandle savedState, TaskScope scope, CoroutineContext dispatcher) {
         this.document = document;
         this.savedState = savedState;
         this.scope = scope;

@@ -59,7 +59,7 @@ public class PdfViewerJobsTest {
     }
 
     private ViewerController viewer(StateHandle saved) {
-        d9e doc = new d9e(List.of("cat dog cat", "dog", "a cat"), Dispatchers.getUnconfined());
+        OpenPdfDocument doc = new OpenPdfDocument(List.of("cat dog cat", "dog", "a cat"), Dispatchers.getUnconfined());
         return new ViewerController(doc, saved, new TaskScope(scope.getCoroutineContext()), Dispatchers.getUnconfined());
     }
 

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Searches one page of the document: Pair(page, where query starts on it). */
-class y8e(
-    private val source: d9e,
+class PageSearch(
+    private val source: OpenPdfDocument,
     private val page: Int,
     private val query: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

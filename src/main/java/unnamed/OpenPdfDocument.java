@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stand-in for the PDF renderer service's open document (a host): the text of its pages as it
- * hands them over; b is the context its requests run in.
+ * hands them over; requestContext is the context its requests run in.
  */
-public final class d9e {
+public final class OpenPdfDocument {
     public final List<String> pages;
-    public final CoroutineContext b;
+    public final CoroutineContext requestContext;
 
-    public d9e(List<String> pages, CoroutineContext b) {
+    public OpenPdfDocument(List<String> pages, CoroutineContext requestContext) {
         this.pages = pages;
-        this.b = b;
+        this.requestContext = requestContext;
     }
 
     /** Searches all pages at once: a SparseArray of the match offsets by page, for pages with any. */
