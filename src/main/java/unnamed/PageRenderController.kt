@@ -20,7 +20,7 @@ class PageRenderController {
   var errorFlow: wue? = null
   var state: hzb? = null
   var releaseCallback: Function1<*, *>? = null
-  var renderer: eb1? = null
+  var renderer: PageRenderer? = null
   var paint: Paint? = null
   var bounds: RectF? = null
   var scaledBounds: RectF? = null
@@ -205,27 +205,27 @@ class PageRenderController {
       val formFields = renderCallback
       val styledText = errorFlow
 
-      val result = eb1()
-      result.r = pageIndex
-      result.s = contentSize
-      result.t = scope
-      result.u = request
-      result.v = formFields
-      result.w = styledText
+      val result = PageRenderer()
+      result.pageNum = pageIndex
+      result.contentSize = contentSize
+      result.scope = scope
+      result.maxSize = request
+      result.updateCallback = formFields
+      result.errorFlow = styledText
       // Integer halves, e.g. maxSize 1001x800 gives (500, 400).
       val centerX = request!!.x / 2
       val centerY = request.y / 2
-      result.x = Point(centerX, centerY)
-      result.y = Any()
-      val openParams = oyd()
-      openParams.s = service
-      openParams.r = pageIndex
-      result.A = openParams
+      result.viewportSize = Point(centerX, centerY)
+      result.lock = Any()
+      val openParams = PageTileProvider()
+      openParams.document = service
+      openParams.pageNum = pageIndex
+      result.tileProvider = openParams
       renderer = result
       controls = result
     }
     if (!skipBitmap) {
-      controls.e(scale, visibleArea, false)
+      controls.updateTiles(scale, visibleArea, false)
     }
     if (loadExtras) {
       if (PdfServiceDocument.hasFeature(4)) {

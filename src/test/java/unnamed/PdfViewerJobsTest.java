@@ -74,7 +74,7 @@ public class PdfViewerJobsTest {
         PageRenderController page = page(doc);
         page.setReleaseCallback(new mfb(number -> released.add(number)));
         page.renderPage(1f, new RectF(0, 0, 200, 100), true, false);
-        eb1 renderer = page.getRenderer();
+        PageRenderer renderer = page.getRenderer();
         assertEquals(new Point(200, 150), renderer.manager.viewportSize);
         assertEquals(200, ((TileGrid) renderer.manager.getTiles()).tiles[0].task.getWidth());
         assertEquals("a, b", page.getPageText());
