@@ -17,8 +17,8 @@ class PageRenderController {
   var renderCallback: Function1<*, *>? = null
   var secondCallback: Function1<*, *>? = null
   var thirdCallback: Function1<*, *>? = null
-  var errorFlow: wue? = null
-  var state: hzb? = null
+  var errorFlow: PageErrors? = null
+  var state: PageRenderState? = null
   var releaseCallback: Function1<*, *>? = null
   var renderer: PageRenderer? = null
   var paint: Paint? = null
@@ -149,7 +149,7 @@ class PageRenderController {
     // Label 2 makes the resumption return Unit without touching pageText.
     continuation.u = null
     continuation.x = 2
-    if (errors!!.h(exception, continuation) != suspended) {
+    if (errors!!.report(exception, continuation) != suspended) {
       return unit
     }
     return suspended
@@ -174,10 +174,10 @@ class PageRenderController {
     val handler = renderer
     if (handler != null) {
       val release = releaseCallback
-      // releaseCallback must be an mfb here. It is told the page number before the renderer is
-      // closed.
-      val drawLoop = release as mfb
-      drawLoop.f(pageNum)
+      // releaseCallback must be a PageReleaseCallback here. It is told the page number before the
+      // renderer is closed.
+      val drawLoop = release as PageReleaseCallback
+      drawLoop.notifyRelease(pageNum)
       handler.close()
       renderer = null
     }

@@ -15,7 +15,7 @@ public final class PageRenderer implements AutoCloseable {
     public final TileManager manager = new TileManager();
     public int pageNum;
     public Object updateCallback;
-    public wue errorFlow;
+    public PageErrors errorFlow;
     public PageTileProvider tileProvider;
 
     public Point getContentSize() {

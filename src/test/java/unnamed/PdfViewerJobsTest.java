@@ -53,7 +53,7 @@ public class PdfViewerJobsTest {
         page.setMaxSize(new Point(401, 300));
         page.setDocument(doc);
         page.setScope(scope);
-        page.setErrorFlow(new wue());
+        page.setErrorFlow(new PageErrors());
         page.setActive(true);
         return page;
     }
@@ -72,7 +72,7 @@ public class PdfViewerJobsTest {
         PdfServiceDocument.features = 1 << 4 | 1 << 5;
         List<Object> released = new ArrayList<>();
         PageRenderController page = page(doc);
-        page.setReleaseCallback(new mfb(number -> released.add(number)));
+        page.setReleaseCallback(new PageReleaseCallback(number -> released.add(number)));
         page.renderPage(1f, new RectF(0, 0, 200, 100), true, false);
         PageRenderer renderer = page.getRenderer();
         assertEquals(new Point(200, 150), renderer.manager.viewportSize);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The render state of a page. */
-public final class hzb {
+public final class PageRenderState {
 }
