@@ -133,7 +133,7 @@ class PageRenderController {
     if (failure == null) {
       try {
         val content = result as PageContents?
-        owner!!.pageText = if (content != null) sc3.s(content.pieces, null, null, null, sbb(), 31) else null
+        owner!!.pageText = if (content != null) sc3.s(content.pieces, null, null, null, PieceTextTransform(), 31) else null
         return unit
       } catch (error: RemoteException) {
         failure = error
@@ -144,7 +144,7 @@ class PageRenderController {
     if ((message == null || !jof.e(message, "unimplemented", true)) && remoteError !is DeadObjectException) {
       throw remoteError
     }
-    val exception = RequestFailedException(vid("pageContents", lb8(index, index)), remoteError, 12)
+    val exception = RequestFailedException(FailedRequestInfo("pageContents", lb8(index, index)), remoteError, 12)
     val errors = errorFlow
     // Label 2 makes the resumption return Unit without touching pageText.
     continuation.u = null
@@ -234,8 +234,8 @@ class PageRenderController {
         // set.
         if ((current == null || !current.isActive) && pageDetails == null) {
           val job = nf2.c(3, null, scope, tbb(this, null))
-          val callback = rbb()
-          callback.r = this
+          val callback = DetailsLoadEndListener()
+          callback.controller = this
           job.invokeOnCompletion(callback)
           detailsJob = job
         }

@@ -104,7 +104,7 @@ public class PdfViewerJobsTest {
         doc.failure = new RemoteException("Method UNIMPLEMENTED");
         page.loadContents(null);
         RequestFailedException error = (RequestFailedException) page.getErrorFlow().flow.getReplayCache().get(0);
-        assertEquals("pageContents", ((vid) error.requestMetadata).name);
+        assertEquals("pageContents", ((FailedRequestInfo) error.requestMetadata).name);
         assertSame(doc.failure, error.getCause());
         assertNull(page.getPageText());
     }

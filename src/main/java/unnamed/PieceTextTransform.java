@@ -5,7 +5,7 @@ import android.graphics.pdf.content.PdfPageTextContent;
 import kotlin.jvm.functions.Function1;
 
 /** The text of a piece of page text. */
-public final class sbb implements Function1<Object, Object> {
+public final class PieceTextTransform implements Function1<Object, Object> {
     @Override
     public Object invoke(Object piece) {
         return ((PdfPageTextContent) piece).getText();
