@@ -41,19 +41,19 @@ class PageRenderController {
    */
   fun joinTexts(e: e04?): Any? {
     // a flagged label means the given continuation is being resumed
-    val continuation = if (e is ubb && (e.x and Int.MIN_VALUE) != 0) {
+    val continuation = if (e is JoinTextsContinuation && (e.label and Int.MIN_VALUE) != 0) {
       // Removing the flag bit restores the real label before dispatch.
-      e.x -= Int.MIN_VALUE
+      e.label -= Int.MIN_VALUE
       e
     } else {
-      ubb(this, e)
+      JoinTextsContinuation(this, e)
     }
-    val result = continuation.v
-    val label = continuation.x
+    val result = continuation.result
+    val label = continuation.label
     var unit: Any? = ici.a
     if (label != 0) {
       if (label == 1) {
-        val owner = continuation.u as PageRenderController
+        val owner = continuation.savedController as PageRenderController
         hmd.b(result)
         val texts = result as Iterable<*>
         val lines = ArrayList<Any?>(vc3.i(texts))
@@ -84,14 +84,14 @@ class PageRenderController {
     val index = pageNum
     val service = document
     // a flagged label means the given continuation is being resumed
-    val continuation = if (e is vbb && (e.x and Int.MIN_VALUE) != 0) {
-      e.x -= Int.MIN_VALUE
+    val continuation = if (e is LoadContentsContinuation && (e.label and Int.MIN_VALUE) != 0) {
+      e.label -= Int.MIN_VALUE
       e
     } else {
-      vbb(this, e)
+      LoadContentsContinuation(this, e)
     }
-    var result = continuation.v
-    val label = continuation.x
+    var result = continuation.result
+    val label = continuation.label
     val unit: Any? = ici.a
     val suspended = h24.COROUTINE_SUSPENDED
     var failure: RemoteException? = null
@@ -105,7 +105,7 @@ class PageRenderController {
         ac.z("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      owner = continuation.u as PageRenderController
+      owner = continuation.savedController as PageRenderController
       try {
         hmd.b(result)
       } catch (error: RemoteException) {
@@ -119,8 +119,8 @@ class PageRenderController {
       try {
         // Owner and label are stored before the call, so a suspended request resumes at label 1
         // with this as owner.
-        continuation.u = this
-        continuation.x = 1
+        continuation.savedController = this
+        continuation.label = 1
         val request = DocumentRequest(2)
         request.pageNum = index
         result = service!!.handleRequest(request, continuation)
@@ -147,8 +147,8 @@ class PageRenderController {
     val exception = RequestFailedException(FailedRequestInfo("pageContents", lb8(index, index)), remoteError, 12)
     val errors = errorFlow
     // Label 2 makes the resumption return Unit without touching pageText.
-    continuation.u = null
-    continuation.x = 2
+    continuation.savedController = null
+    continuation.label = 2
     if (errors!!.report(exception, continuation) != suspended) {
       return unit
     }
@@ -164,7 +164,7 @@ class PageRenderController {
       val job: ki8? = contentsJob
       if (job == null || !job.isActive) {
         if (PdfServiceDocument.hasFeature(5) && pageText == null) {
-          contentsJob = nf2.c(3, null, scope, xbb(this, null))
+          contentsJob = nf2.c(3, null, scope, ContentsLoadCoroutine(this, null))
         }
       }
     }
@@ -233,7 +233,7 @@ class PageRenderController {
         // Details load at most once. The check skips while a job is active or after pageDetails is
         // set.
         if ((current == null || !current.isActive) && pageDetails == null) {
-          val job = nf2.c(3, null, scope, tbb(this, null))
+          val job = nf2.c(3, null, scope, DetailsLoadCoroutine(this, null))
           val callback = DetailsLoadEndListener()
           callback.controller = this
           job.invokeOnCompletion(callback)

@@ -84,9 +84,9 @@ public class PdfViewerJobsTest {
         assertNull(page.getRenderer());
         assertNull(page.getPageText());
         assertSame(Unit.INSTANCE, page.joinTexts(null));
-        ubb resumed = new ubb(page, null);
-        resumed.u = page;
-        resumed.x = 1;
+        JoinTextsContinuation resumed = new JoinTextsContinuation(page, null);
+        resumed.savedController = page;
+        resumed.label = 1;
         resumed.m(List.of());
         assertEquals("", page.getJoinedText());
     }

@@ -1,12 +1,12 @@
 package unnamed
 
 /** Loads a page's details in a coroutine: the document's answer to a details request for the page. */
-class tbb(private val controller: PageRenderController, continuation: c04?) : uxf(2, continuation), vs6 {
+class DetailsLoadCoroutine(private val controller: PageRenderController, continuation: c04?) : uxf(2, continuation), vs6 {
     private var started = false
 
-    override fun i(o: Any?, o1: Any?): Any? = (k(o1 as c04, o) as tbb).m(ici.a)
+    override fun i(o: Any?, o1: Any?): Any? = (k(o1 as c04, o) as DetailsLoadCoroutine).m(ici.a)
 
-    override fun k(c: c04, o: Any?): c04 = tbb(controller, c)
+    override fun k(c: c04, o: Any?): c04 = DetailsLoadCoroutine(controller, c)
 
     override fun m(o: Any?): Any? {
         hmd.b(o)

@@ -1,12 +1,12 @@
 package unnamed
 
 /** Loads a page's contents in a coroutine: the controller's loadContents, resumed as it suspends. */
-class xbb(private val controller: PageRenderController, continuation: c04?) : uxf(2, continuation), vs6 {
+class ContentsLoadCoroutine(private val controller: PageRenderController, continuation: c04?) : uxf(2, continuation), vs6 {
     private var started = false
 
-    override fun i(o: Any?, o1: Any?): Any? = (k(o1 as c04, o) as xbb).m(ici.a)
+    override fun i(o: Any?, o1: Any?): Any? = (k(o1 as c04, o) as ContentsLoadCoroutine).m(ici.a)
 
-    override fun k(c: c04, o: Any?): c04 = xbb(controller, c)
+    override fun k(c: c04, o: Any?): c04 = ContentsLoadCoroutine(controller, c)
 
     override fun m(o: Any?): Any? {
         hmd.b(o)
