@@ -5,8 +5,8 @@ package unnamed
 import kotlin.jvm.functions.Function1
 
 /**
- * Behaviour depends on variant. Variants 0 and 1 cast target to j4c, and any other value casts it
- * to Function1.
+ * Behaviour depends on variant. Variants 0 and 1 cast target to DrivenTarget, and any other value
+ * casts it to Function1.
  */
 class TargetCoroutine(
   val target: Any?,
@@ -38,8 +38,8 @@ class TargetCoroutine(
   override fun k(c: c04, o: Any?): c04 {
     val target = this.target
     return when (variant.toInt()) {
-      0 -> TargetCoroutine(target as j4c, c, 0)
-      1 -> TargetCoroutine(target as j4c, c, 1)
+      0 -> TargetCoroutine(target as DrivenTarget, c, 0)
+      1 -> TargetCoroutine(target as DrivenTarget, c, 1)
       else -> TargetCoroutine(target as Function1<*, *>, c, 2)
     }
   }
@@ -75,9 +75,9 @@ class TargetCoroutine(
         hmd.b(o)
       } else {
         hmd.b(o)
-        val sequence = target as j4c
+        val sequence = target as DrivenTarget
         started = true
-        val result = sequence.X1(this)
+        val result = sequence.awaitRelease(this)
         if (result == suspended) {
           return suspended
         }
@@ -85,12 +85,12 @@ class TargetCoroutine(
       return unit
     }
 
-    val flow = target as j4c
+    val flow = target as DrivenTarget
     if (!started) {
       hmd.b(o)
-      val sharedFlow = flow.Z1()
-      val locals = eh6.a(sharedFlow.g)
-      val coroutine = y3c(0).apply { s = flow }
+      val sharedFlow = flow.sharedState()
+      val locals = eh6.a(sharedFlow.values)
+      val coroutine = TargetStateCollector(0).apply { this.target = flow }
       // Variant 0 never returns Unit. After being resumed it throws KotlinNothingValueException.
       started = true
       locals.r.a(coroutine, this)

@@ -179,9 +179,9 @@ public class PdfViewerJobsTest {
 
     @Test
     public void targetShowsItsStateWaitsForReleaseOrRunsItsBlock() {
-        j4c target = new j4c();
+        DrivenTarget target = new DrivenTarget();
         target.start(scope);
-        target.Z1().g.setValue("shown");
+        target.sharedState().values.setValue("shown");
         assertEquals("shown", target.shown);
         Job waiting = nf2.c(3, null, scope, new TargetCoroutine(target, null, (byte) 1));
         assertFalse(waiting.isCompleted());

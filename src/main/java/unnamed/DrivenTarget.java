@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * A target that TargetCoroutine drives: the values of its shared state (Z1().g) are shown on it as
- * they come, and X1 waits until it is released.
+ * A target that TargetCoroutine drives: the values of its shared state (sharedState().values) are
+ * shown on it as they come, and awaitRelease waits until it is released.
  */
-public final class j4c {
-    /** The state a target shares: g carries its values. */
+public final class DrivenTarget {
+    /** The state a target shares: values carries its values. */
     public static final class Shared {
-        public final FlowCell g = new FlowCell(StateFlowKt.MutableStateFlow(null));
+        public final FlowCell values = new FlowCell(StateFlowKt.MutableStateFlow(null));
     }
 
     private final Shared shared = new Shared();
@@ -22,11 +22,11 @@ public final class j4c {
     /** The value shown last. */
     public Object shown;
 
-    public Shared Z1() {
+    public Shared sharedState() {
         return shared;
     }
 
-    public Object X1(Object completion) {
+    public Object awaitRelease(Object completion) {
         return released.await((Continuation<? super Unit>) completion);
     }
 
