@@ -4,10 +4,11 @@ import androidx.pdf.models.FormEditInfo
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Passes editInfo to editor.g.h once. On resume it only checks the result, then returns Unit.
+ * Passes editInfo to editor.document.applyEdit once. On resume it only checks the result, then
+ * returns Unit.
  */
 class FormEditCoroutine(
-  val editor: am6,
+  val editor: FormFiller,
   val editInfo: FormEditInfo,
   continuation: c04?
 ) : SuspendBlock(2, continuation), BiSuspendBlock {
@@ -33,9 +34,9 @@ class FormEditCoroutine(
       ResultChecks.throwOnFailure(o)
     } else {
       ResultChecks.throwOnFailure(o)
-      val activeJob = handler.g
+      val activeJob = handler.document
       started = true
-      val result = activeJob.h(info, this)
+      val result = activeJob.applyEdit(info, this)
       if (result == COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
       }

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function1
 class PageRenderController {
   var pageNum: Int = 0
   var pageSize: Point? = null
-  var document: azd? = null
+  var document: PdfServiceDocument? = null
   var scope: hx3? = null
   var maxSize: Point? = null
   var renderCallback: Function1<*, *>? = null
   var secondCallback: Function1<*, *>? = null
   var thirdCallback: Function1<*, *>? = null
-  var errorFlow: wue? = null
-  var state: hzb? = null
+  var errorFlow: PageErrors? = null
+  var state: PageRenderState? = null
   var releaseCallback: Function1<*, *>? = null
-  var renderer: eb1? = null
+  var renderer: PageRenderer? = null
   var paint: Paint? = null
   var bounds: RectF? = null
   var scaledBounds: RectF? = null
@@ -30,7 +30,7 @@ class PageRenderController {
   var pageText: String? = null
   var joinedText: String? = null
   var detailsJob: aif? = null
-  var pageDetails: pxb? = null
+  var pageDetails: PageDetails? = null
   var extraJob: aif? = null
   var active = false
   var items: List<*>? = null
@@ -42,19 +42,19 @@ class PageRenderController {
    */
   fun joinTexts(e: SuspendFunctionContinuation?): Any? {
     // a flagged label means the given continuation is being resumed
-    val continuation = if (e is ubb && (e.x and Int.MIN_VALUE) != 0) {
+    val continuation = if (e is JoinTextsContinuation && (e.label and Int.MIN_VALUE) != 0) {
       // Removing the flag bit restores the real label before dispatch.
-      e.x -= Int.MIN_VALUE
+      e.label -= Int.MIN_VALUE
       e
     } else {
-      ubb(this, e)
+      JoinTextsContinuation(this, e)
     }
-    val result = continuation.v
-    val label = continuation.x
+    val result = continuation.result
+    val label = continuation.label
     var unit: Any? = Unit
     if (label != 0) {
       if (label == 1) {
-        val owner = continuation.u as PageRenderController
+        val owner = continuation.savedController as PageRenderController
         ResultChecks.throwOnFailure(result)
         val texts = result as Iterable<*>
         val lines = ArrayList<Any?>(CollectionSizes.sizeOf(texts))
@@ -76,7 +76,7 @@ class PageRenderController {
   }
 
   /**
-   * Requests the page's contents only when azd.n(5) holds and pageText is still null. A
+   * Requests the page's contents only when the service has feature 5 and pageText is still null. A
    * RemoteException is forwarded to errorFlow as RequestFailedException only when its message
    * contains "unimplemented" (ignoring case) or it is a DeadObjectException. Any other
    * RemoteException is rethrown.
@@ -85,14 +85,14 @@ class PageRenderController {
     val index = pageNum
     val service = document
     // a flagged label means the given continuation is being resumed
-    val continuation = if (e is vbb && (e.x and Int.MIN_VALUE) != 0) {
-      e.x -= Int.MIN_VALUE
+    val continuation = if (e is LoadContentsContinuation && (e.label and Int.MIN_VALUE) != 0) {
+      e.label -= Int.MIN_VALUE
       e
     } else {
-      vbb(this, e)
+      LoadContentsContinuation(this, e)
     }
-    var result = continuation.v
-    val label = continuation.x
+    var result = continuation.result
+    val label = continuation.label
     val unit: Any? = Unit
     val suspended = COROUTINE_SUSPENDED
     var failure: RemoteException? = null
@@ -106,7 +106,7 @@ class PageRenderController {
         Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      owner = continuation.u as PageRenderController
+      owner = continuation.savedController as PageRenderController
       try {
         ResultChecks.throwOnFailure(result)
       } catch (error: RemoteException) {
@@ -114,17 +114,17 @@ class PageRenderController {
       }
     } else {
       ResultChecks.throwOnFailure(result)
-      if (!azd.n(5) || pageText != null) {
+      if (!PdfServiceDocument.hasFeature(5) || pageText != null) {
         return unit
       }
       try {
         // Owner and label are stored before the call, so a suspended request resumes at label 1
         // with this as owner.
-        continuation.u = this
-        continuation.x = 1
-        val request = hyd(2)
-        request.s = index
-        result = service!!.p(request, continuation)
+        continuation.savedController = this
+        continuation.label = 1
+        val request = DocumentRequest(2)
+        request.pageNum = index
+        result = service!!.handleRequest(request, continuation)
         if (result == suspended) return suspended
         owner = this
       } catch (error: RemoteException) {
@@ -133,8 +133,8 @@ class PageRenderController {
     }
     if (failure == null) {
       try {
-        val content = result as oxb?
-        owner!!.pageText = if (content != null) content.a.joinToString(transform = sbb() as (Any?) -> CharSequence) else null
+        val content = result as PageContents?
+        owner!!.pageText = if (content != null) content.pieces.joinToString(transform = PieceTextTransform() as (Any?) -> CharSequence) else null
         return unit
       } catch (error: RemoteException) {
         failure = error
@@ -145,27 +145,27 @@ class PageRenderController {
     if ((message == null || !message.contains("unimplemented", ignoreCase = true)) && remoteError !is DeadObjectException) {
       throw remoteError
     }
-    val exception = RequestFailedException(vid("pageContents", lb8(index, index)), remoteError, 12)
+    val exception = RequestFailedException(FailedRequestInfo("pageContents", lb8(index, index)), remoteError, 12)
     val errors = errorFlow
     // Label 2 makes the resumption return Unit without touching pageText.
-    continuation.u = null
-    continuation.x = 2
-    if (errors!!.h(exception, continuation) != suspended) {
+    continuation.savedController = null
+    continuation.label = 2
+    if (errors!!.report(exception, continuation) != suspended) {
       return unit
     }
     return suspended
   }
 
   /**
-   * Starts a load only when active and no contents job is running, and the same azd.n(5) and null
+   * Starts a load only when active and no contents job is running, and the same feature 5 and null
    * pageText conditions as loadContents hold.
    */
   fun startLoading() {
     if (active) {
       val job: ki8? = contentsJob
       if (job == null || !job.isActive) {
-        if (azd.n(5) && pageText == null) {
-          contentsJob = Launcher.launch(3, null, scope, xbb(this, null)).job
+        if (PdfServiceDocument.hasFeature(5) && pageText == null) {
+          contentsJob = Launcher.launch(3, null, scope, ContentsLoadCoroutine(this, null)).job
         }
       }
     }
@@ -175,10 +175,10 @@ class PageRenderController {
     val handler = renderer
     if (handler != null) {
       val release = releaseCallback
-      // releaseCallback must be an mfb here. It is told the page number before the renderer is
-      // closed.
-      val drawLoop = release as mfb
-      drawLoop.f(pageNum)
+      // releaseCallback must be a PageReleaseCallback here. It is told the page number before the
+      // renderer is closed.
+      val drawLoop = release as PageReleaseCallback
+      drawLoop.notifyRelease(pageNum)
       handler.close()
       renderer = null
     }
@@ -206,37 +206,37 @@ class PageRenderController {
       val formFields = renderCallback
       val styledText = errorFlow
 
-      val result = eb1()
-      result.r = pageIndex
-      result.s = contentSize
-      result.t = scope
-      result.u = request
-      result.v = formFields
-      result.w = styledText
+      val result = PageRenderer()
+      result.pageNum = pageIndex
+      result.contentSize = contentSize
+      result.scope = scope
+      result.maxSize = request
+      result.updateCallback = formFields
+      result.errorFlow = styledText
       // Integer halves, e.g. maxSize 1001x800 gives (500, 400).
       val centerX = request!!.x / 2
       val centerY = request.y / 2
-      result.x = Point(centerX, centerY)
-      result.y = Any()
-      val openParams = oyd()
-      openParams.s = service
-      openParams.r = pageIndex
-      result.A = openParams
+      result.viewportSize = Point(centerX, centerY)
+      result.lock = Any()
+      val openParams = PageTileProvider()
+      openParams.document = service
+      openParams.pageNum = pageIndex
+      result.tileProvider = openParams
       renderer = result
       controls = result
     }
     if (!skipBitmap) {
-      controls.e(scale, visibleArea, false)
+      controls.updateTiles(scale, visibleArea, false)
     }
     if (loadExtras) {
-      if (azd.n(4)) {
+      if (PdfServiceDocument.hasFeature(4)) {
         val current: ki8? = detailsJob
         // Details load at most once. The check skips while a job is active or after pageDetails is
         // set.
         if ((current == null || !current.isActive) && pageDetails == null) {
-          val job = Launcher.launch(3, null, scope, tbb(this, null)).job
-          val callback = rbb()
-          callback.r = this
+          val job = Launcher.launch(3, null, scope, DetailsLoadCoroutine(this, null)).job
+          val callback = DetailsLoadEndListener()
+          callback.controller = this
           job.invokeOnCompletion(callback)
           detailsJob = job
         }

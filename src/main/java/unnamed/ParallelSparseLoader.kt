@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
  */
 class ParallelSparseLoader(
   val pageRange: lb8,
-  val source: d9e,
+  val source: OpenPdfDocument,
   val query: String,
   continuation: c04?
 ) : SuspendBlock(2, continuation), BiSuspendBlock {
@@ -54,8 +54,8 @@ class ParallelSparseLoader(
         val pageIndex = (iterator as kb8).nextInt()
         tasks.add(
           scope!!.async(
-            source.b,
-            block = y8e(source, pageIndex, query, null) as suspend CoroutineScope.() -> Any?
+            source.requestContext,
+            block = PageSearch(source, pageIndex, query, null) as suspend CoroutineScope.() -> Any?
           )
         )
       }

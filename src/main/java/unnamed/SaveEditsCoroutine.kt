@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Wraps formContext in a yf6 request and passes it to formHandler.a once.
+ * Wraps formContext in a FillFormRequest and passes it to formHandler.fillForm once.
  */
 class SaveEditsCoroutine(
   val formHandler: FormEditHandler,
@@ -33,9 +33,9 @@ class SaveEditsCoroutine(
       ResultChecks.throwOnFailure(o)
     } else {
       ResultChecks.throwOnFailure(o)
-      val fillOutFormRequest = yf6().apply { r = context }
+      val fillOutFormRequest = FillFormRequest().apply { edit = context }
       label = 1
-      val result = handler.a(fillOutFormRequest, this)
+      val result = handler.fillForm(fillOutFormRequest, this)
       if (result == COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
       }

@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
 
 /**
- * Behaviour depends on variant. Variants 0 and 1 cast target to j4c, and any other value casts it
- * to Function1.
+ * Behaviour depends on variant. Variants 0 and 1 cast target to DrivenTarget, and any other value
+ * casts it to Function1.
  */
 class TargetCoroutine(
   val target: Any?,
@@ -39,8 +39,8 @@ class TargetCoroutine(
   override fun create(c: c04, o: Any?): c04 {
     val target = this.target
     return when (variant.toInt()) {
-      0 -> TargetCoroutine(target as j4c, c, 0)
-      1 -> TargetCoroutine(target as j4c, c, 1)
+      0 -> TargetCoroutine(target as DrivenTarget, c, 0)
+      1 -> TargetCoroutine(target as DrivenTarget, c, 1)
       else -> TargetCoroutine(target as Function1<*, *>, c, 2)
     }
   }
@@ -76,9 +76,9 @@ class TargetCoroutine(
         ResultChecks.throwOnFailure(o)
       } else {
         ResultChecks.throwOnFailure(o)
-        val sequence = target as j4c
+        val sequence = target as DrivenTarget
         started = true
-        val result = sequence.X1(this)
+        val result = sequence.awaitRelease(this)
         if (result == suspended) {
           return suspended
         }
@@ -86,12 +86,12 @@ class TargetCoroutine(
       return unit
     }
 
-    val flow = target as j4c
+    val flow = target as DrivenTarget
     if (!started) {
       ResultChecks.throwOnFailure(o)
-      val sharedFlow = flow.Z1()
-      val locals = FlowAdapters.asStateFlow(sharedFlow.g)
-      val coroutine = y3c(0).apply { s = flow }
+      val sharedFlow = flow.sharedState()
+      val locals = FlowAdapters.asStateFlow(sharedFlow.values)
+      val coroutine = TargetStateCollector(0).apply { this.target = flow }
       // Variant 0 never returns Unit. After being resumed it throws KotlinNothingValueException.
       started = true
       locals.r.collect(coroutine, this)

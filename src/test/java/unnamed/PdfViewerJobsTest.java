@@ -43,38 +43,38 @@ public class PdfViewerJobsTest {
     @After
     public void tearDown() {
         CoroutineScopeKt.cancel(scope, null);
-        azd.features = 0;
+        PdfServiceDocument.features = 0;
     }
 
-    private PageRenderController page(azd doc) {
+    private PageRenderController page(PdfServiceDocument doc) {
         PageRenderController page = new PageRenderController();
         page.setPageNum(3);
         page.setPageSize(new Point(200, 100));
         page.setMaxSize(new Point(401, 300));
         page.setDocument(doc);
         page.setScope(scope);
-        page.setErrorFlow(new wue());
+        page.setErrorFlow(new PageErrors());
         page.setActive(true);
         return page;
     }
 
     private ViewerController viewer(StateHandle saved) {
-        d9e doc = new d9e(List.of("cat dog cat", "dog", "a cat"), Dispatchers.getUnconfined());
+        OpenPdfDocument doc = new OpenPdfDocument(List.of("cat dog cat", "dog", "a cat"), Dispatchers.getUnconfined());
         return new ViewerController(doc, saved, new TaskScope(scope.getCoroutineContext()), Dispatchers.getUnconfined());
     }
 
     @Test
     public void pageDrawsItsTilesLoadsTextAndDetailsAndLetsGo() {
-        azd doc = new azd();
-        pxb details = new pxb();
-        doc.contents.put(3, new oxb(List.of(new PdfPageTextContent("a"), new PdfPageTextContent("b"))));
+        PdfServiceDocument doc = new PdfServiceDocument();
+        PageDetails details = new PageDetails();
+        doc.contents.put(3, new PageContents(List.of(new PdfPageTextContent("a"), new PdfPageTextContent("b"))));
         doc.details.put(3, details);
-        azd.features = 1 << 4 | 1 << 5;
+        PdfServiceDocument.features = 1 << 4 | 1 << 5;
         List<Object> released = new ArrayList<>();
         PageRenderController page = page(doc);
-        page.setReleaseCallback(new mfb(number -> released.add(number)));
+        page.setReleaseCallback(new PageReleaseCallback(number -> released.add(number)));
         page.renderPage(1f, new RectF(0, 0, 200, 100), true, false);
-        eb1 renderer = page.getRenderer();
+        PageRenderer renderer = page.getRenderer();
         assertEquals(new Point(200, 150), renderer.manager.viewportSize);
         assertEquals(200, ((TileGrid) renderer.manager.getTiles()).tiles[0].task.getWidth());
         assertEquals("a, b", page.getPageText());
@@ -84,27 +84,27 @@ public class PdfViewerJobsTest {
         assertNull(page.getRenderer());
         assertNull(page.getPageText());
         assertSame(Unit.INSTANCE, page.joinTexts(null));
-        ubb resumed = new ubb(page, null);
-        resumed.u = page;
-        resumed.x = 1;
+        JoinTextsContinuation resumed = new JoinTextsContinuation(page, null);
+        resumed.savedController = page;
+        resumed.label = 1;
         resumed.invokeSuspend(List.of());
         assertEquals("", page.getJoinedText());
     }
 
     @Test
     public void onlyUnimplementedOrDeadServicesReachTheErrorFlow() throws Exception {
-        azd doc = new azd();
+        PdfServiceDocument doc = new PdfServiceDocument();
         PageRenderController page = page(doc);
         doc.failure = new RemoteException("boom");
         assertSame(Unit.INSTANCE, page.loadContents(null));
-        azd.features = 1 << 5;
+        PdfServiceDocument.features = 1 << 5;
         assertThrows(RemoteException.class, () -> page.loadContents(null));
         doc.failure = new DeadObjectException();
         assertSame(Unit.INSTANCE, page.loadContents(null));
         doc.failure = new RemoteException("Method UNIMPLEMENTED");
         page.loadContents(null);
         RequestFailedException error = (RequestFailedException) page.getErrorFlow().flow.getReplayCache().get(0);
-        assertEquals("pageContents", ((vid) error.requestMetadata).name);
+        assertEquals("pageContents", ((FailedRequestInfo) error.requestMetadata).name);
         assertSame(doc.failure, error.getCause());
         assertNull(page.getPageText());
     }
@@ -153,9 +153,9 @@ public class PdfViewerJobsTest {
 
     @Test
     public void formEditsGoToTheDocument() {
-        azd doc = new azd();
+        PdfServiceDocument doc = new PdfServiceDocument();
         FormEditInfo edit = new FormEditInfo(2);
-        Job job = new am6(doc).applyEdit(scope, edit);
+        Job job = new FormFiller(doc).applyEdit(scope, edit);
         assertEquals(List.of(edit), doc.edits);
         assertTrue(job.isCompleted());
     }
@@ -179,9 +179,9 @@ public class PdfViewerJobsTest {
 
     @Test
     public void targetShowsItsStateWaitsForReleaseOrRunsItsBlock() {
-        j4c target = new j4c();
+        DrivenTarget target = new DrivenTarget();
         target.start(scope);
-        target.Z1().g.setValue("shown");
+        target.sharedState().values.setValue("shown");
         assertEquals("shown", target.shown);
         Job waiting = Launcher.launch(3, null, scope, new TargetCoroutine(target, null, (byte) 1)).job;
         assertFalse(waiting.isCompleted());
