@@ -26,7 +26,7 @@ extends GestureDetector.SimpleOnGestureListener {
         if (this.enabled) {
             View view = host.o(event);
             if (view != null) {
-                gcd holder = host.r.Q(view);
+                BaseViewHolder holder = host.r.Q(view);
                 if (holder != null) {
                     View recyclerView = host.r;
                     if ((hg8.c(callback.e(holder), recyclerView.getLayoutDirection()) & 0xFF0000) != 0) {

@@ -9,7 +9,7 @@ import android.view.View;
  */
 public abstract class hg8 {
     /** The movement flags of holder's item. */
-    public abstract int e(gcd holder);
+    public abstract int e(BaseViewHolder holder);
 
     /** Whether a long press on an item starts dragging it. */
     public boolean h() {

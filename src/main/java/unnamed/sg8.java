@@ -20,7 +20,7 @@ public class sg8 {
     public float e;
     public float h;
     public float i;
-    public gcd selected;
+    public BaseViewHolder selected;
     /** 0 idle, 2 dragging. */
     public int actionState;
 
@@ -54,7 +54,7 @@ public class sg8 {
     }
 
     /** Selects holder's item for action (2 drag). */
-    public void s(gcd holder, int action) {
+    public void s(BaseViewHolder holder, int action) {
         selected = holder;
         actionState = action;
     }

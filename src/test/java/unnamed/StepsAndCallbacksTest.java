@@ -142,7 +142,7 @@ public class StepsAndCallbacksTest {
         item.layout(0, 0, 100, 50);
         int[] flags = {0};
         sg8 helper = new sg8(new hg8() {
-            public int e(gcd holder) {
+            public int e(BaseViewHolder holder) {
                 return flags[0];
             }
         });

@@ -19,7 +19,6 @@ import java.util.WeakHashMap;
 
 import unnamed.BaseViewHolder;
 import unnamed.ContentAdapter;
-import unnamed.gcd;
 import unnamed.RecyclerDecoration;
 import unnamed.RecyclerViewState;
 
@@ -47,7 +46,7 @@ public class RecyclerView extends LinearLayout {
     private ContentAdapter adapter;
     private LayoutManager layoutManager;
     private int scrollState;
-    private final WeakHashMap<View, gcd> holders = new WeakHashMap<>();
+    private final WeakHashMap<View, BaseViewHolder> holders = new WeakHashMap<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -123,8 +122,8 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** The holder of child, made on first ask; null for a view that is not its child. */
-    public gcd Q(View child) {
-        return child.getParent() == this ? holders.computeIfAbsent(child, gcd::new) : null;
+    public BaseViewHolder Q(View child) {
+        return child.getParent() == this ? holders.computeIfAbsent(child, BaseViewHolder::new) : null;
     }
 
     /** Makes and binds the item views again from the adapter's items. */
