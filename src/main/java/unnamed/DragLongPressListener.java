@@ -22,14 +22,14 @@ extends GestureDetector.SimpleOnGestureListener {
     @Override
     public final void onLongPress(MotionEvent event) {
         sg8 host = this.dragHost;
-        hg8 callback = host.m;
+        ItemMoveCallback callback = host.m;
         if (this.enabled) {
             View view = host.o(event);
             if (view != null) {
                 BaseViewHolder holder = host.r.Q(view);
                 if (holder != null) {
                     View recyclerView = host.r;
-                    if ((hg8.c(callback.e(holder), recyclerView.getLayoutDirection()) & 0xFF0000) != 0) {
+                    if ((ItemMoveCallback.convertToAbsoluteDirection(callback.getMovementFlags(holder), recyclerView.getLayoutDirection()) & 0xFF0000) != 0) {
                         int pointerId = event.getPointerId(0);
                         int activePointerId = host.l;
                         if (pointerId == activePointerId) {
@@ -40,7 +40,7 @@ extends GestureDetector.SimpleOnGestureListener {
                             host.e = y;
                             host.i = 0.0f;
                             host.h = 0.0f;
-                            if (callback.h()) {
+                            if (callback.isLongPressDragEnabled()) {
                                 host.s(holder, 2);
                             }
                         }

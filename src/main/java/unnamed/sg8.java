@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * selects that item for dragging.
  */
 public class sg8 {
-    public final hg8 m;
+    public final ItemMoveCallback m;
     public RecyclerView r;
     /** The pointer that went down last. */
     public int l = -1;
@@ -24,7 +24,7 @@ public class sg8 {
     /** 0 idle, 2 dragging. */
     public int actionState;
 
-    public sg8(hg8 callback) {
+    public sg8(ItemMoveCallback callback) {
         m = callback;
     }
 
