@@ -6,10 +6,10 @@ import android.view.View;
 
 public final class DragLongPressListener
 extends GestureDetector.SimpleOnGestureListener {
-    public final sg8 dragHost;
+    public final ItemDragHelper dragHost;
     public boolean enabled;
 
-    public DragLongPressListener(sg8 host) {
+    public DragLongPressListener(ItemDragHelper host) {
         this.enabled = true;
         this.dragHost = host;
     }
@@ -21,27 +21,27 @@ extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public final void onLongPress(MotionEvent event) {
-        sg8 host = this.dragHost;
-        ItemMoveCallback callback = host.m;
+        ItemDragHelper host = this.dragHost;
+        ItemMoveCallback callback = host.callback;
         if (this.enabled) {
-            View view = host.o(event);
+            View view = host.findChildView(event);
             if (view != null) {
-                BaseViewHolder holder = host.r.Q(view);
+                BaseViewHolder holder = host.recyclerView.Q(view);
                 if (holder != null) {
-                    View recyclerView = host.r;
+                    View recyclerView = host.recyclerView;
                     if ((ItemMoveCallback.convertToAbsoluteDirection(callback.getMovementFlags(holder), recyclerView.getLayoutDirection()) & 0xFF0000) != 0) {
                         int pointerId = event.getPointerId(0);
-                        int activePointerId = host.l;
+                        int activePointerId = host.activePointerId;
                         if (pointerId == activePointerId) {
                             int pointerIndex = event.findPointerIndex(activePointerId);
                             float x = event.getX(pointerIndex);
                             float y = event.getY(pointerIndex);
-                            host.d = x;
-                            host.e = y;
-                            host.i = 0.0f;
-                            host.h = 0.0f;
+                            host.initialTouchX = x;
+                            host.initialTouchY = y;
+                            host.dy = 0.0f;
+                            host.dx = 0.0f;
                             if (callback.isLongPressDragEnabled()) {
-                                host.s(holder, 2);
+                                host.select(holder, 2);
                             }
                         }
                     }

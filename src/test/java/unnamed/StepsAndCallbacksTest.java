@@ -141,7 +141,7 @@ public class StepsAndCallbacksTest {
         list.layout(0, 0, 100, 100);
         item.layout(0, 0, 100, 50);
         int[] flags = {0};
-        sg8 helper = new sg8(new ItemMoveCallback() {
+        ItemDragHelper helper = new ItemDragHelper(new ItemMoveCallback() {
             public int getMovementFlags(BaseViewHolder holder) {
                 return flags[0];
             }

@@ -10,31 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
  * Lets the user drag the items of a list: a long press on an item that its callback lets drag
  * selects that item for dragging.
  */
-public class sg8 {
-    public final ItemMoveCallback m;
-    public RecyclerView r;
+public class ItemDragHelper {
+    public final ItemMoveCallback callback;
+    public RecyclerView recyclerView;
     /** The pointer that went down last. */
-    public int l = -1;
-    /** Where that pointer went down (d, e) and how far it moved since (h, i). */
-    public float d;
-    public float e;
-    public float h;
-    public float i;
+    public int activePointerId = -1;
+    /** Where that pointer went down and how far it moved since. */
+    public float initialTouchX;
+    public float initialTouchY;
+    public float dx;
+    public float dy;
     public BaseViewHolder selected;
     /** 0 idle, 2 dragging. */
     public int actionState;
 
-    public sg8(ItemMoveCallback callback) {
-        m = callback;
+    public ItemDragHelper(ItemMoveCallback callback) {
+        this.callback = callback;
     }
 
     /** Watches list's touches for long presses on its items. */
     public void attach(RecyclerView list) {
-        r = list;
+        recyclerView = list;
         GestureDetector detector = new GestureDetector(list.getContext(), new DragLongPressListener(this));
         list.setOnTouchListener((view, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                l = event.getPointerId(0);
+                activePointerId = event.getPointerId(0);
             }
             boolean pressed = detector.onTouchEvent(event);
             return list.onTouchEvent(event) || pressed;
@@ -42,9 +42,9 @@ public class sg8 {
     }
 
     /** The item view of the list under event, or null. */
-    public View o(MotionEvent event) {
-        for (int index = r.getChildCount() - 1; index >= 0; index--) {
-            View child = r.getChildAt(index);
+    public View findChildView(MotionEvent event) {
+        for (int index = recyclerView.getChildCount() - 1; index >= 0; index--) {
+            View child = recyclerView.getChildAt(index);
             if (event.getX() >= child.getLeft() && event.getX() < child.getRight()
                     && event.getY() >= child.getTop() && event.getY() < child.getBottom()) {
                 return child;
@@ -54,7 +54,7 @@ public class sg8 {
     }
 
     /** Selects holder's item for action (2 drag). */
-    public void s(BaseViewHolder holder, int action) {
+    public void select(BaseViewHolder holder, int action) {
         selected = holder;
         actionState = action;
     }
