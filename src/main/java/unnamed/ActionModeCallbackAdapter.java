@@ -4,8 +4,6 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 /**
  * Forwards compat action mode calls to a framework ActionMode.Callback and keeps the popup
  * controller in step.
@@ -31,7 +29,7 @@ public final class ActionModeCallbackAdapter {
             if (fadeAnimator != null) {
                 fadeAnimator.cancel();
             }
-            ViewPropertyAnimator2 newAnimator = eri.c(popupController.popupView);
+            ViewPropertyAnimator2 newAnimator = ViewHelpers.animate(popupController.popupView);
             newAnimator.alpha(0.0f);
             popupController.fadeAnimator = newAnimator;
             PopupAnimationListener listener = new PopupAnimationListener((byte) 2);
@@ -41,7 +39,6 @@ public final class ActionModeCallbackAdapter {
         // actionMode is cleared before insets are requested again and onActionModeFinished runs.
         popupController.actionMode = null;
         View view = popupController.anchorView;
-        WeakHashMap weakHashMap = eri.a;
         view.requestApplyInsets();
         popupController.onActionModeFinished();
     }
@@ -49,7 +46,6 @@ public final class ActionModeCallbackAdapter {
     public final boolean prepareActionMode(CompatActionMode actionMode, CompatMenu compatMenu) {
         PopupController popupController = this.toolbar;
         View view = popupController.anchorView;
-        WeakHashMap weakHashMap = eri.a;
         // Insets are requested again before the callback prepares its menu.
         view.requestApplyInsets();
         ActionModeCallbackBridge callbackWrapper = this.wrapper;

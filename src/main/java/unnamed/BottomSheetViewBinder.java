@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import java.util.WeakHashMap;
-
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.widget.ViewLookupCachingFrameLayout;
 
@@ -41,7 +39,6 @@ public abstract class BottomSheetViewBinder {
                 ColorStateList.valueOf(ThemeColors.getDefaultIconColor(
                         closeButton.getContext()));
 
-        WeakHashMap viewMap = eri.a;
         closeButton.setBackgroundTintList(filledButtonForeground);
 
         closeButton.setImageDrawable(loadedColors);

@@ -92,7 +92,7 @@ public final class PdfToolbarBinder implements ModelViewBinder {
             // so it must be an EditText.
             EditText editText2 = (EditText) pdfToolbar.findViewById(R.id.pdf_url_label);
             // The page field gets PdfFieldDelegate mode 0 and the zoom field gets mode 1.
-            eri.m(editText2, new PdfFieldDelegate(propertyModel, (byte) 0));
+            ViewHelpers.setAccessibilityDelegate(editText2, new PdfFieldDelegate(propertyModel, (byte) 0));
             Callback callback = (Callback) propertyModel.h(pageInputKey);
             PageInputFocusListener focusListener = new PageInputFocusListener();
             focusListener.editText = editText2;
@@ -111,7 +111,7 @@ public final class PdfToolbarBinder implements ModelViewBinder {
         ObjectModelKey zoomInputKey = PdfToolbarProperties.ZOOM_INPUT_CALLBACK;
         if (zoomInputKey == changedKey) {
             EditText editText3 = (EditText) pdfToolbar.findViewById(R.id.zoom_edit_text);
-            eri.m(editText3, new PdfFieldDelegate(propertyModel, (byte) 1));
+            ViewHelpers.setAccessibilityDelegate(editText3, new PdfFieldDelegate(propertyModel, (byte) 1));
             Callback callback2 = (Callback) propertyModel.h(zoomInputKey);
             // A one-element array lets the text watcher and the focus listener share one mutable
             // flag.

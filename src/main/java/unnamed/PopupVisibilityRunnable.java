@@ -30,7 +30,7 @@ public final class PopupVisibilityRunnable implements Runnable {
                 View view = popupController.anchorView;
                 if (view != null && view.isLaidOut()) {
                     popupController.popupView.setAlpha(0.0f);
-                    ViewPropertyAnimator2 animator = eri.c(popupController.popupView);
+                    ViewPropertyAnimator2 animator = ViewHelpers.animate(popupController.popupView);
                     animator.alpha(1.0f);
                     popupController.fadeAnimator = animator;
                     PopupAnimationListener popupAnimationListener = new PopupAnimationListener((byte) 0);

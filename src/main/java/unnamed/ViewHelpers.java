@@ -7,20 +7,20 @@ import java.util.WeakHashMap;
 /**
  * View helpers: one animator a view, kept while the view lives.
  */
-public final class eri {
-    public static final WeakHashMap a = new WeakHashMap();
+public final class ViewHelpers {
+    public static final WeakHashMap animators = new WeakHashMap();
 
     /** Sets the delegate that tells accessibility services about view. */
-    public static void m(View view, View.AccessibilityDelegate delegate) {
+    public static void setAccessibilityDelegate(View view, View.AccessibilityDelegate delegate) {
         view.setAccessibilityDelegate(delegate);
     }
 
     /** The view's animator, made on first use. */
-    public static ViewPropertyAnimator2 c(View view) {
-        ViewPropertyAnimator2 animator = (ViewPropertyAnimator2) a.get(view);
+    public static ViewPropertyAnimator2 animate(View view) {
+        ViewPropertyAnimator2 animator = (ViewPropertyAnimator2) animators.get(view);
         if (animator == null) {
             animator = new ViewPropertyAnimator2(view);
-            a.put(view, animator);
+            animators.put(view, animator);
         }
         return animator;
     }
