@@ -24,7 +24,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
         if (mode != 0) {
             OmniboxController controller = ((OmniboxBackHost) target).controller;
             controller.getClass();
-            fad.a("MobileOmnibox.Back");
+            ActionMetrics.recordAction("MobileOmnibox.Back");
             Tab tab = controller.tabSupplier.get();
             // With a tab, g() runs only when k() is true; without a tab, input is cleared and
             // dismissed unless the overlay is showing.
@@ -38,8 +38,8 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
             }
         } else {
             ((View.OnClickListener) target).onClick(view);
-            // fad.a is called only after the delegate click has returned.
-            fad.a("MobileToolbarToggleBookmark");
+            // The action is recorded only after the delegate click has returned.
+            ActionMetrics.recordAction("MobileToolbarToggleBookmark");
         }
     }
 }
