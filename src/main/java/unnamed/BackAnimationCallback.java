@@ -50,7 +50,6 @@ public final class BackAnimationCallback implements OnBackAnimationCallback {
 
     public final void onBackProgressed(BackEvent backEvent) {
         BackInput input = controller;
-        pda backEventCompat = BackEvents.fromPlatform(backEvent);
         BackDispatcherLink link = input.dispatcher;
         // Progress is ignored unless a gesture was started through onBackStarted.
         if (link != null && input.inProgress) {
@@ -61,10 +60,10 @@ public final class BackAnimationCallback implements OnBackAnimationCallback {
                     predictiveBackHandler = navigationState.findHandler(-1);
                 }
                 if (predictiveBackHandler != null) {
-                    predictiveBackHandler.state.onProgressed(new BackProgressUpdate(backEventCompat));
+                    predictiveBackHandler.state.onProgressed(new BackProgressUpdate(backEvent));
                 }
                 MutableStateHolder stateFlow = navigationState.stateFlow;
-                InProgressBackState progressState = new InProgressBackState(backEventCompat);
+                InProgressBackState progressState = new InProgressBackState(backEvent);
                 // A new progress state is published for every event.
                 stateFlow.update(null, progressState);
             }
@@ -73,11 +72,10 @@ public final class BackAnimationCallback implements OnBackAnimationCallback {
 
     public final void onBackStarted(BackEvent backEvent) {
         BackInput input = controller;
-        pda backEventCompat = BackEvents.fromPlatform(backEvent);
         BackDispatcherLink link = input.dispatcher;
         // A repeated start while a gesture is in progress is ignored.
         if (link != null && !input.inProgress) {
-            link.startGesture(input, backEventCompat);
+            link.startGesture(input, backEvent);
             input.inProgress = true;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.window.BackEvent;
+
 /** The progress of a back gesture. */
 public final class BackProgressUpdate {
-    public final pda event;
+    public final BackEvent event;
 
-    public BackProgressUpdate(pda event) {
+    public BackProgressUpdate(BackEvent event) {
         this.event = event;
     }
 }
