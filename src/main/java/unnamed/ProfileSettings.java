@@ -6,7 +6,7 @@ import org.chromium.base.shared_preferences.SharedPreferencesManager;
 import org.chromium.chrome.browser.profiles.Profile;
 
 public final class ProfileSettings {
-    public static wsc factories = null;
+    public static ProfileKeyedMap factories = null;
     public SharedPreferencesManager prefs;
     public HashSet entries;
     public boolean enabled;
@@ -14,9 +14,9 @@ public final class ProfileSettings {
     public static ProfileSettings forProfile(Profile profile) {
         // The shared factories holder is created lazily on the first lookup.
         if (factories == null) {
-            factories = new wsc(null, 0);
+            factories = new ProfileKeyedMap(null, 0);
         }
-        return (ProfileSettings)factories.c(profile, new ProfileSettingsFactory());
+        return (ProfileSettings)factories.getForProfile(profile, new ProfileSettingsFactory());
     }
 
     /**

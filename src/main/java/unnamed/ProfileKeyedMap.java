@@ -10,13 +10,13 @@ import org.chromium.chrome.browser.profiles.Profile;
  * arguments name an action on destroy and a profile selection; (null, 0) is none and each
  * profile its own, the one use here.
  */
-public final class wsc {
+public final class ProfileKeyedMap {
     private final HashMap<Profile, Object> values = new HashMap<>();
 
-    public wsc(Object destroyAction, int selection) {
+    public ProfileKeyedMap(Object destroyAction, int selection) {
     }
 
-    public Object c(Profile profile, Function factory) {
+    public Object getForProfile(Profile profile, Function factory) {
         return values.computeIfAbsent(profile, factory);
     }
 }
