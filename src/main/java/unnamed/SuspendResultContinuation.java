@@ -12,7 +12,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return mg6.a(null, null, null, this);
+        return PromiseAwait.await(null, null, null, this);
     }
 
     public SuspendResultContinuation(Continuation continuation) {

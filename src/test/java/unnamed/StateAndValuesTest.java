@@ -97,10 +97,10 @@ public class StateAndValuesTest {
             }
         };
         Promise promise = new Promise();
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), mg6.a(promise, null, null, caller));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), PromiseAwait.await(promise, null, null, caller));
         promise.fulfill("value");
         Promise failing = new Promise();
-        mg6.a(failing, null, null, caller);
+        PromiseAwait.await(failing, null, null, caller);
         IllegalStateException failure = new IllegalStateException();
         failing.reject(failure);
         assertEquals("value", resumed.get(0));

@@ -10,9 +10,9 @@ import org.chromium.base.Callback;
  * The suspend step whose frame is SuspendResultContinuation: it waits for a Promise to settle and
  * answers its value; a rejection is kept as the frame's failure and thrown.
  */
-public final class mg6 {
+public final class PromiseAwait {
     /** Awaits promise; the other two arguments are not used by this step. */
-    public static Object a(Object promise, Object second, Object third, Continuation continuation) {
+    public static Object await(Object promise, Object second, Object third, Continuation continuation) {
         SuspendResultContinuation frame;
         if (continuation instanceof SuspendResultContinuation
                 && (((SuspendResultContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
