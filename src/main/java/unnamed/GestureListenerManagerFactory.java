@@ -21,7 +21,7 @@ public final class GestureListenerManagerFactory implements WebContentsDataFacto
         gestureListenerManagerImpl.s = callbackRegistry;
         gestureListenerManagerImpl.t = new CallbackIterator(callbackRegistry);
         gestureListenerManagerImpl.u = new HashMap();
-        (gestureListenerManagerImpl.w = webContentsImpl.a0()).e.b(gestureListenerManagerImpl);
+        (gestureListenerManagerImpl.w = webContentsImpl.a0()).e.addObserver(gestureListenerManagerImpl);
         ((ListenerRegistry) webContentsImpl.U0(ListenerRegistry.class, ListenerRegistryFactory.INSTANCE)).addListener(gestureListenerManagerImpl);
         // A must be set before the map entry below, which uses it as the key.
         gestureListenerManagerImpl.A = N.JO(37, webContentsImpl);

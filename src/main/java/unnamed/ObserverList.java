@@ -15,11 +15,6 @@ public final class ObserverList<E> implements Iterable<E> {
         }
     }
 
-    /** addObserver, under the name the engine's callers use. */
-    public void b(E observer) {
-        addObserver(observer);
-    }
-
     public void removeObserver(E observer) {
         observers.remove(observer);
     }
