@@ -66,7 +66,7 @@ public final class SigninAccountDelegate implements SigninFlowDelegate {
         }
         // For access point 9 only, the sync service is updated before the flow is cleaned up.
         if (signinFlow.accessPoint == 9) {
-            SyncService syncService = SyncServiceFactory.a(signinFlow.profile);
+            SyncService syncService = SyncServiceFactory.getForProfile(signinFlow.profile);
             syncService.j(0, true);
             syncService.j(8, true);
         }

@@ -9,7 +9,7 @@ import org.chromium.components.sync.SyncService;
 public final class SyncServiceFactory {
     private static final WeakHashMap<Profile, SyncService> services = new WeakHashMap<>();
 
-    public static SyncService a(Profile profile) {
+    public static SyncService getForProfile(Profile profile) {
         return services.computeIfAbsent(profile, p -> new SyncService());
     }
 }

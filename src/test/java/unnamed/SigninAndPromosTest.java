@@ -50,7 +50,7 @@ public class SigninAndPromosTest {
         flow.accountDelegate.onSigninComplete(account, observer);
         assertEquals(1, (int) observer.tracker.counts.get("SigninCompleted"));
         assertFalse(dialog.showing || flow.accountDelegate != null);
-        assertEquals(Set.of(0, 8), SyncServiceFactory.a(profile).selectedTypes);
+        assertEquals(Set.of(0, 8), SyncServiceFactory.getForProfile(profile).selectedTypes);
         assertEquals(2, PrefServiceProvider.forProfile(profile).values.get("signin.selected_option"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(flow.finished);
