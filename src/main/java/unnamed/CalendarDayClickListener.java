@@ -36,12 +36,12 @@ public final class CalendarDayClickListener implements AdapterView.OnItemClickLi
                     // just stored.
                     listener.onSelectionChanged(((SingleDateSelector) calendar.dateSelector).r);
                 }
-                calendar.monthsView.M().i();
+                calendar.monthsView.M().notifyDataSetChanged();
                 RecyclerView recyclerView = calendar.yearsView;
                 // The years view may be null and is then skipped; the months view is always
                 // refreshed.
                 if (recyclerView != null) {
-                    recyclerView.M().i();
+                    recyclerView.M().notifyDataSetChanged();
                 }
             }
         }

@@ -11,11 +11,6 @@ import android.view.ViewGroup;
 public abstract class ContentAdapter extends Observable<Runnable> {
     public abstract int itemCount();
 
-    /** itemCount, under the name the list code calls. */
-    public final int d() {
-        return itemCount();
-    }
-
     public int viewTypeAt(int position) {
         return 0;
     }
@@ -26,11 +21,6 @@ public abstract class ContentAdapter extends Observable<Runnable> {
 
     /** The list no longer shows the view. */
     public void recycleView(View view) {
-    }
-
-    /** The items changed: notifyDataSetChanged. */
-    public final void i() {
-        notifyDataSetChanged();
     }
 
     public final void notifyDataSetChanged() {

@@ -23,7 +23,7 @@ public final class GridSpacingItemDecoration extends RecyclerDecoration {
         boolean isFirst = position == 0;
         // A list with a single item makes it both first and last, so both of its sides get
         // firstSpacing.
-        boolean isLast = position == parent.M().d() - 1;
+        boolean isLast = position == parent.M().itemCount() - 1;
         // Layout direction 1 is right-to-left, so start and end spacing are swapped onto the right
         // and left sides.
         boolean isRtl = parent.getLayoutDirection() == 1;
