@@ -16,7 +16,7 @@ public final class ActionBinding {
 
     /** Makes a click on the view run the action that type picks for this item. */
     public void setClickListener(View view, byte type) {
-        ActionClickListener2 listener = new ActionClickListener2(type);
+        ActionBindingClickListener listener = new ActionBindingClickListener(type);
         listener.binding = this;
         view.setOnClickListener(listener);
     }

@@ -6,11 +6,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class ActionBindingClickListener implements View.OnClickListener {
     public final byte mType;
     public ActionBinding binding;
 
-    public ActionClickListener2(byte mType) {
+    public ActionBindingClickListener(byte mType) {
         this.mType = mType;
     }
 
