@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback that receives the ChangeResult of a change.
  */
-public interface ChangeListener2 {
+public interface ChangeResultListener {
     void onChanged(ChangeResult result);
 }
