@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SettingsHolder2 {
+public final class SettingsStateHolder {
 
     public SettingsState delegate;
 }
