@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public abstract class NoOpListener2 implements ListenerBase {
+public abstract class NoOpShowHideListener implements ListenerBase {
     @Override
     public void onShow(){
         return;
