@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import org.chromium.components.messages.MessageContainer;
 
-public final class MessageContainerMarginController implements LifecycleObserver2 {
+public final class MessageContainerMarginController implements MessageAreaObserver {
     public MessageContainer container;
     public MessageLayout layout;
     public CallbackRegistry listener;

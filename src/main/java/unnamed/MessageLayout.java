@@ -31,7 +31,7 @@ public final class MessageLayout {
         this.height = height;
         this.minHeight = minHeight;
         for (Object observer : observers) {
-            ((LifecycleObserver2) observer).onHeightChanged(animationType);
+            ((MessageAreaObserver) observer).onHeightChanged(animationType);
         }
     }
 }

@@ -6,7 +6,7 @@ public final class ModeController {
     public ModeIndicator indicator;
 
     /** The observer that settles a pending change once the state changed. */
-    public LifecycleObserver2 stateObserver() {
+    public MessageAreaObserver stateObserver() {
         ToggleModeCallback observer = new ToggleModeCallback();
         observer.owner = this;
         return observer;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ToggleModeCallback implements LifecycleObserver2 {
+public final class ToggleModeCallback implements MessageAreaObserver {
     public ModeController owner;
 
     @Override
