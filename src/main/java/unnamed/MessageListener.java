@@ -2,5 +2,5 @@ package unnamed;
 
 /** Hears the messages that are posted to it. */
 public interface MessageListener {
-    void onEvent(Message2 message);
+    void onEvent(PayloadMessage message);
 }

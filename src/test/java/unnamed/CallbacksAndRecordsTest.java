@@ -96,7 +96,7 @@ public class CallbacksAndRecordsTest {
         shadowOf(Looper.getMainLooper()).idle();
         CallbackForwarder forwarder = new CallbackForwarder();
         forwarder.callback = heard::add;
-        Message2 message = new Message2();
+        PayloadMessage message = new PayloadMessage();
         message.payload = "message";
         forwarder.onEvent(message);
         CallbackGroup group = new CallbackGroup();

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A message carrying one payload. */
-public final class Message2 {
+public final class PayloadMessage {
     public Object payload;
 }
