@@ -76,7 +76,7 @@ public final class SigninAccountDelegate implements SigninFlowDelegate {
             Integer selectedOption = signinFlow.params.selectedOption;
             if (selectedOption != null) {
                 Profile profile = signinFlow.profile;
-                ProfileSettings2.apply(selectedOption, profile);
+                SigninOptionPref.apply(selectedOption, profile);
             }
 
             SigninAccountDelegate accountDelegate = signinFlow.accountDelegate;
