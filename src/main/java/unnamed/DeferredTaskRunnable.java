@@ -1,5 +1,5 @@
 /*
- * Runs one of three actions on a TaskRunner2, chosen by the action byte. Action 0 executes the
+ * Runs one of three actions on a UiWorkRunner, chosen by the action byte. Action 0 executes the
  * task and action 1 updates its controller. Any other value posts a new action-0 runnable for the
  * same task through PostTask.
  */
@@ -8,7 +8,7 @@ package unnamed;
 import org.chromium.base.task.PostTask;
 
 public final class DeferredTaskRunnable implements Runnable {
-    public TaskRunner2 task;
+    public UiWorkRunner task;
     public final byte action;
 
     public DeferredTaskRunnable(byte action) {
@@ -18,7 +18,7 @@ public final class DeferredTaskRunnable implements Runnable {
     @Override
     public final void run() {
         byte action = this.action;
-        TaskRunner2 task = this.task;
+        UiWorkRunner task = this.task;
         switch (action) {
             case 0:
                 task.execute();

@@ -86,7 +86,7 @@ public class SuppliersAndObserversTest {
     @Test
     public void taskStepsRunPostedWorkThenTheControllerUpdate() {
         ArrayList<String> steps = new ArrayList<>();
-        TaskRunner2 runner = new TaskRunner2(() -> steps.add("work"), () -> steps.add("update"), Runnable::run);
+        UiWorkRunner runner = new UiWorkRunner(() -> steps.add("work"), () -> steps.add("update"), Runnable::run);
         runner.schedule();
         assertTrue(steps.isEmpty());
         idle();

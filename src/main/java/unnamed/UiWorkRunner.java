@@ -8,7 +8,7 @@ import org.chromium.base.task.PostTask;
  * Work for the UI thread whose effect a controller shows: schedule hands the executor a step that
  * posts the work to the UI thread; execute runs it, then posts the controller's update.
  */
-public final class TaskRunner2 {
+public final class UiWorkRunner {
     /** Shows what the work did. */
     public interface Controller {
         void update();
@@ -18,7 +18,7 @@ public final class TaskRunner2 {
     public final Controller controller;
     public final Executor executor;
 
-    public TaskRunner2(Runnable work, Controller controller, Executor executor) {
+    public UiWorkRunner(Runnable work, Controller controller, Executor executor) {
         this.work = work;
         this.controller = controller;
         this.executor = executor;
