@@ -25,13 +25,13 @@ public final class ActionModeCallbackAdapter {
             popupController.window.getDecorView().removeCallbacks(popupController.showPopupRunnable);
         }
         if (popupController.popupView != null) {
-            ViewPropertyAnimator2 fadeAnimator = popupController.fadeAnimator;
+            WeakViewAnimator fadeAnimator = popupController.fadeAnimator;
             // Any running fade is cancelled before the new fade-out starts, so two animators never
             // drive the view at once.
             if (fadeAnimator != null) {
                 fadeAnimator.cancel();
             }
-            ViewPropertyAnimator2 newAnimator = eri.c(popupController.popupView);
+            WeakViewAnimator newAnimator = eri.c(popupController.popupView);
             newAnimator.alpha(0.0f);
             popupController.fadeAnimator = newAnimator;
             PopupAnimationListener listener = new PopupAnimationListener((byte) 2);

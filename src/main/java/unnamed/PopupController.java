@@ -26,7 +26,7 @@ public final class PopupController {
     public final CompatMenu optionsMenu;
     public final PopupVisibilityRunnable showPopupRunnable = new PopupVisibilityRunnable((byte) 1);
     public final PopupVisibilityRunnable invalidateRunnable = new PopupVisibilityRunnable((byte) 0);
-    public ViewPropertyAnimator2 fadeAnimator;
+    public WeakViewAnimator fadeAnimator;
     public CompatActionMode actionMode;
     public int pendingInvalidateFlags;
     public boolean invalidatePosted;

@@ -20,17 +20,17 @@ public final class PopupVisibilityRunnable implements Runnable {
         if (this.mode != 0) {
             // Gravity 55 is TOP | FILL_HORIZONTAL, so the popup spans the top edge.
             popupController.popupWindow.showAtLocation(popupController.popupView, 55, 0, 0);
-            ViewPropertyAnimator2 viewPropertyAnimator2 = popupController.fadeAnimator;
+            WeakViewAnimator fadeAnimator = popupController.fadeAnimator;
             // Cancel any running fade so two animations never drive alpha at once.
-            if (viewPropertyAnimator2 != null) {
-                viewPropertyAnimator2.cancel();
+            if (fadeAnimator != null) {
+                fadeAnimator.cancel();
             }
             // Fading needs a laid-out anchor; otherwise the view appears fully opaque at once.
             if (popupController.fadeEnabled) {
                 View view = popupController.anchorView;
                 if (view != null && view.isLaidOut()) {
                     popupController.popupView.setAlpha(0.0f);
-                    ViewPropertyAnimator2 animator = eri.c(popupController.popupView);
+                    WeakViewAnimator animator = eri.c(popupController.popupView);
                     animator.alpha(1.0f);
                     popupController.fadeAnimator = animator;
                     PopupAnimationListener popupAnimationListener = new PopupAnimationListener((byte) 0);

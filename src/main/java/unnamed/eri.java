@@ -16,10 +16,10 @@ public final class eri {
     }
 
     /** The view's animator, made on first use. */
-    public static ViewPropertyAnimator2 c(View view) {
-        ViewPropertyAnimator2 animator = (ViewPropertyAnimator2) a.get(view);
+    public static WeakViewAnimator c(View view) {
+        WeakViewAnimator animator = (WeakViewAnimator) a.get(view);
         if (animator == null) {
-            animator = new ViewPropertyAnimator2(view);
+            animator = new WeakViewAnimator(view);
             a.put(view, animator);
         }
         return animator;

@@ -8,14 +8,14 @@ import java.lang.ref.WeakReference;
 /**
  * Drives a view's framework animator; does nothing once the view is gone.
  */
-public final class ViewPropertyAnimator2 {
+public final class WeakViewAnimator {
     private final WeakReference<View> view;
 
-    public ViewPropertyAnimator2(View view) {
+    public WeakViewAnimator(View view) {
         this.view = new WeakReference<>(view);
     }
 
-    public ViewPropertyAnimator2 alpha(float value) {
+    public WeakViewAnimator alpha(float value) {
         View v = view.get();
         if (v != null) {
             v.animate().alpha(value);
