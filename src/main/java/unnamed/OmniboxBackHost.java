@@ -11,14 +11,14 @@ public final class OmniboxBackHost {
     }
 
     public void bindBackButton(View button) {
-        ToolbarClickListener2 listener = new ToolbarClickListener2((byte) 1);
+        OmniboxButtonClickListener listener = new OmniboxButtonClickListener((byte) 1);
         listener.target = this;
         button.setOnClickListener(listener);
     }
 
     /** Makes button toggle the bookmark through toggle. */
     public void bindBookmarkButton(View button, View.OnClickListener toggle) {
-        ToolbarClickListener2 listener = new ToolbarClickListener2((byte) 0);
+        OmniboxButtonClickListener listener = new OmniboxButtonClickListener((byte) 0);
         listener.target = toggle;
         button.setOnClickListener(listener);
     }

@@ -8,11 +8,11 @@ import org.chromium.chrome.browser.tab.Tab;
  * target must be an OmniboxBackHost in back mode and a View.OnClickListener in mode 0, otherwise
  * the cast throws.
  */
-public final class ToolbarClickListener2 implements View.OnClickListener {
+public final class OmniboxButtonClickListener implements View.OnClickListener {
     public final byte mode;
     public Object target;
 
-    public ToolbarClickListener2(byte type) {
+    public OmniboxButtonClickListener(byte type) {
         this.mode = type;
     }
 
