@@ -155,6 +155,6 @@ public class PaymentsAndTasksTest {
         ModeState.INSTANCE.mode = 0;
         assertTrue(new NotInSpecialModeSupplier().getAsBoolean());
         assertThrows(NullPointerException.class, () -> OptionsRegistrar.INSTANCE.encode(null, null));
-        assertThrows(ClassCastException.class, () -> OptionsRegistrar2.instance.encode("v", null));
+        assertThrows(ClassCastException.class, () -> OptionsPayloadEncoder.instance.encode("v", null));
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * At class load, this registers the "options" property with tag 1 and the default encoding.
  */
-public final class OptionsRegistrar2 implements PayloadEncoder {
-    public static final OptionsRegistrar2 instance = new OptionsRegistrar2();
+public final class OptionsPayloadEncoder implements PayloadEncoder {
+    public static final OptionsPayloadEncoder instance = new OptionsPayloadEncoder();
 
     static {
         LogEvent event = LogEventFactory.builder("options");
