@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The settings a ProtoMessage2 carries. */
+/** The settings a SettingsProtoMessage carries. */
 public final class SettingsMessage {
 }

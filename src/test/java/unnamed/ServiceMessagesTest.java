@@ -40,7 +40,7 @@ public class ServiceMessagesTest {
     @Test
     public void eachMessageClassAnswersTheRuntimeThroughDynamicMethod() {
         for (LiteMessage message : Arrays.asList(EmptyMessage.defaultInstance, ProtoMessage.DEFAULT_INSTANCE,
-                ProtoMessage2.DEFAULT_INSTANCE, StringMessage.DEFAULT_INSTANCE)) {
+                SettingsProtoMessage.DEFAULT_INSTANCE, StringMessage.DEFAULT_INSTANCE)) {
             assertSame(message, LiteMessage.getDefaultInstance(message.getClass()));
             assertTrue(message.isInitialized());
             assertSame(message, message.getDefaultInstanceForType());

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ProtoMessage2 extends LiteMessage {
+public final class SettingsProtoMessage extends LiteMessage {
     public static volatile MessageParser PARSER;
-    public static final ProtoMessage2 DEFAULT_INSTANCE;
+    public static final SettingsProtoMessage DEFAULT_INSTANCE;
     public int bitField0;
     public SettingsMessage settings;
 
     static {
-        ProtoMessage2 defaultInstance = new ProtoMessage2();
+        SettingsProtoMessage defaultInstance = new SettingsProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(SettingsProtoMessage.class, defaultInstance);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ProtoMessage2 extends LiteMessage {
                             if(ordinal == 6) {
                                 result = PARSER;
                                 if(result == null) {
-                                    synchronized(ProtoMessage2.class) {
+                                    synchronized(SettingsProtoMessage.class) {
                                         result = PARSER;
                                         if(result == null) {
                                             MessageParser parser = new MessageParser(DEFAULT_INSTANCE);
@@ -47,11 +47,11 @@ public final class ProtoMessage2 extends LiteMessage {
                     }
                 }
                 else {
-                    result = new ProtoMessage2();
+                    result = new SettingsProtoMessage();
                 }
             }
             else {
-                ProtoMessage2 defaultInstance = DEFAULT_INSTANCE;
+                SettingsProtoMessage defaultInstance = DEFAULT_INSTANCE;
                 result = new RawMessageInfo(defaultInstance, "", new Object[]{"", ""});
             }
         }
