@@ -260,18 +260,18 @@ public class ViewsFuturesAndFlagsTest {
     @Test
     public void transformsRunWhenTheInputIsDoneAndFailuresPassOrAreCaught() throws Exception {
         assertSame(ImmediateValueFuture.NULL_INSTANCE, FutureUtils.immediateFuture(null));
-        ValueHolder2 holder = new ValueHolder2();
+        HeldValueHolder holder = new HeldValueHolder();
         holder.result = new HeldValue() { };
         ArrayList<Runnable> queued = new ArrayList<>();
         SettableFutureImpl input = new SettableFutureImpl();
-        ListenableFuture extracted = FutureUtils.transform(input, ValueExtractor2.INSTANCE, queued::add);
+        ListenableFuture extracted = FutureUtils.transform(input, HeldValueExtractor.INSTANCE, queued::add);
         input.set(holder);
         assertFalse(extracted.isDone());
         queued.remove(0).run();
         assertSame(holder.result, FutureUtils.getDone(extracted));
         Exception failure = new Exception("x");
         ListenableFuture failed = FutureUtils.immediateFailedFuture(failure);
-        ListenableFuture passed = FutureUtils.transform(failed, ValueExtractor2.INSTANCE, DirectExecutor.INSTANCE);
+        ListenableFuture passed = FutureUtils.transform(failed, HeldValueExtractor.INSTANCE, DirectExecutor.INSTANCE);
         assertSame(failure, assertThrows(ExecutionException.class, passed::get).getCause());
         assertSame(failure, FutureUtils.catching(failed, e -> e, DirectExecutor.INSTANCE).get());
         ListenableFuture refused = FutureUtils.catching(failed, e -> e, task -> { throw new RejectedExecutionException(); });

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Mutable holder for a single HeldValue. The field starts null.
  */
-public final class ValueHolder2 {
+public final class HeldValueHolder {
     public HeldValue result;
 }
