@@ -20,7 +20,7 @@ public final class BitmapBatch {
 
     /** The callback one load answers with its bitmap, or null when it failed. */
     public Callback<Bitmap> loadCallback() {
-        DrawableCallback2 callback = new DrawableCallback2((byte) 1);
+        ImageLoadCallback callback = new ImageLoadCallback((byte) 1);
         callback.target = this;
         return callback;
     }

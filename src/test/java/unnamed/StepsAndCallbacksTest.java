@@ -223,7 +223,7 @@ public class StepsAndCallbacksTest {
         ColorDrawable drawable = new ColorDrawable();
         DrawableCallback image = new DrawableCallback();
         image.model = model;
-        DrawableCallback2 item = new DrawableCallback2((byte) 0);
+        ImageLoadCallback item = new ImageLoadCallback((byte) 0);
         item.target = model;
         image.onResult(null);
         item.onResult(null);

@@ -11,11 +11,11 @@ import org.chromium.ui.modelutil.PropertyModel;
  * In mode 0 the target is a PropertyModel receiving a Drawable. In any other mode the target is a
  * BitmapBatch collecting bitmaps.
  */
-public final class DrawableCallback2 implements Callback {
+public final class ImageLoadCallback implements Callback {
     public final byte mode;
     public Object target;
 
-    public DrawableCallback2(byte mode) {
+    public ImageLoadCallback(byte mode) {
         this.mode = mode;
     }
 
