@@ -113,7 +113,7 @@ public class ObserversAndSchemasTest {
     @Test
     public void schemasLoadAndRefuseEveryValue() {
         for (Encoder schema : new Encoder[] {ErrorCodeDescriptor.INSTANCE, EventDescriptors.INSTANCE,
-                EventDescriptors2.INSTANCE, EventKeys.INSTANCE, FaceDetectionLogEncoder.INSTANCE}) {
+                LogEventCountEncoder.INSTANCE, EventKeys.INSTANCE, FaceDetectionLogEncoder.INSTANCE}) {
             assertThrows(ClassCastException.class, () -> schema.encode(new Object(), null));
             assertThrows(NullPointerException.class, () -> schema.encode(null, null));
         }

@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public final class EventDescriptors2 implements Encoder {
-    public static final EventDescriptors2 INSTANCE;
+public final class LogEventCountEncoder implements Encoder {
+    public static final LogEventCountEncoder INSTANCE;
 
     static {
-        INSTANCE = new EventDescriptors2();
+        INSTANCE = new LogEventCountEncoder();
         {
             // Each block runs the same order: create the field by name, fill a builder with tag
             // and encoding, configure, then build.
