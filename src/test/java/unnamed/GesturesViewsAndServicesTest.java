@@ -370,7 +370,7 @@ public class GesturesViewsAndServicesTest {
         assertTrue(new IdentityTransformMatcher().equals(new IdentityTransformMatcher()));
         assertThrows(ClassCastException.class, () -> new IntegerCallback().onResult("7"));
         for (Encoder encoder : new Encoder[] {ImageDetectorEventConfig.INSTANCE, InferenceEventConfig.INSTANCE,
-                InferenceStatsEncoder2.INSTANCE}) {
+                EventCountStatsEncoder.INSTANCE}) {
             assertThrows(ClassCastException.class, () -> encoder.encode("event", null));
         }
     }

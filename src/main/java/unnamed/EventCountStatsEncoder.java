@@ -9,8 +9,8 @@ package unnamed;
  * Encoder that builds the logEventKey, eventCount and inferenceDurationStats field descriptions
  * but does not support encoding values.
  */
-public final class InferenceStatsEncoder2 implements Encoder {
-    public static final InferenceStatsEncoder2 INSTANCE = new InferenceStatsEncoder2();
+public final class EventCountStatsEncoder implements Encoder {
+    public static final EventCountStatsEncoder INSTANCE = new EventCountStatsEncoder();
 
     static {
         // Each field gets a fresh builder, so the tags never overwrite one another; only the
