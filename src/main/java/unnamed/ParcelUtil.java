@@ -156,6 +156,14 @@ public abstract class ParcelUtil {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
+    public static Object readNullableParcelable(Parcel in, Parcelable.Creator creator) {
+        // A leading int of zero marks null; any other value means the object follows.
+        if (in.readInt() != 0) {
+            return creator.createFromParcel(in);
+        }
+        return null;
+    }
+
     /** Fails unless the whole parcel has been read. */
     public static void enforceEnd(Parcel parcel) {
         if (parcel.dataAvail() > 0) {

@@ -115,8 +115,8 @@ public class ValueUtilsTest {
         bundle.putString("key", "value");
         bundle.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        assertNull(ParcelUtil2.readNullableParcelable(parcel, Bundle.CREATOR));
-        Bundle read = (Bundle) ParcelUtil2.readNullableParcelable(parcel, Bundle.CREATOR);
+        assertNull(ParcelUtil.readNullableParcelable(parcel, Bundle.CREATOR));
+        Bundle read = (Bundle) ParcelUtil.readNullableParcelable(parcel, Bundle.CREATOR);
         assertEquals("value", read.getString("key"));
         parcel.recycle();
     }
