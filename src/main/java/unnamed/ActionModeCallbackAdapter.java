@@ -23,13 +23,13 @@ public final class ActionModeCallbackAdapter {
             popupController.window.getDecorView().removeCallbacks(popupController.showPopupRunnable);
         }
         if (popupController.popupView != null) {
-            ViewPropertyAnimator2 fadeAnimator = popupController.fadeAnimator;
+            WeakViewAnimator fadeAnimator = popupController.fadeAnimator;
             // Any running fade is cancelled before the new fade-out starts, so two animators never
             // drive the view at once.
             if (fadeAnimator != null) {
                 fadeAnimator.cancel();
             }
-            ViewPropertyAnimator2 newAnimator = ViewHelpers.animate(popupController.popupView);
+            WeakViewAnimator newAnimator = ViewHelpers.animate(popupController.popupView);
             newAnimator.alpha(0.0f);
             popupController.fadeAnimator = newAnimator;
             PopupAnimationListener listener = new PopupAnimationListener((byte) 2);

@@ -16,10 +16,10 @@ public final class ViewHelpers {
     }
 
     /** The view's animator, made on first use. */
-    public static ViewPropertyAnimator2 animate(View view) {
-        ViewPropertyAnimator2 animator = (ViewPropertyAnimator2) animators.get(view);
+    public static WeakViewAnimator animate(View view) {
+        WeakViewAnimator animator = (WeakViewAnimator) animators.get(view);
         if (animator == null) {
-            animator = new ViewPropertyAnimator2(view);
+            animator = new WeakViewAnimator(view);
             animators.put(view, animator);
         }
         return animator;
