@@ -134,7 +134,7 @@ class PageRenderController {
     if (failure == null) {
       try {
         val content = result as PageContents?
-        owner!!.pageText = if (content != null) content.pieces.joinToString(transform = PieceTextTransform() as (Any?) -> CharSequence) else null
+        owner!!.pageText = if (content != null) content.pieces.joinToString(transform = PieceTextTransform()) else null
         return unit
       } catch (error: RemoteException) {
         failure = error

@@ -5,9 +5,9 @@ import android.graphics.pdf.content.PdfPageTextContent;
 import kotlin.jvm.functions.Function1;
 
 /** The text of a piece of page text. */
-public final class PieceTextTransform implements Function1<Object, Object> {
+public final class PieceTextTransform implements Function1<Object, CharSequence> {
     @Override
-    public Object invoke(Object piece) {
+    public CharSequence invoke(Object piece) {
         return ((PdfPageTextContent) piece).getText();
     }
 }
