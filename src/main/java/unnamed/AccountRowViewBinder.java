@@ -37,14 +37,14 @@ public final class AccountRowViewBinder implements ModelViewBinder {
         TextView secondaryTextView = (TextView) view.findViewById(2130772085);
         // The secondary line shows only when the email is displayable and a full name exists;
         // otherwise the email is already the primary line or must stay hidden.
-        int visibility = 8;
+        int visibility = View.GONE;
         if (!outlineAvatar) {
-            secondaryTextView.setVisibility(8);
+            secondaryTextView.setVisibility(View.GONE);
         } else {
             if (!TextUtils.isEmpty(primaryText)) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
-            if (visibility == 0) {
+            if (visibility == View.VISIBLE) {
                 // A word joiner before each dot keeps the address from breaking there.
                 secondaryTextView.setText(FeatureFlags.sInstance.isEnabled("SmartEmailLineBreaking")
                         ? accountDetails.replace(".", "\u2060.")

@@ -214,8 +214,8 @@ public final class AnchoredPopupBuilder {
             wrapperParams.gravity = 17;
             contentView.setLayoutParams(wrapperParams);
             controller.contentContainer = backgroundWrapper;
-            // The content starts INVISIBLE (4); the popup has to reveal it once shown.
-            controller.contentContainer.setVisibility(4);
+            // The content starts INVISIBLE; the popup has to reveal it once shown.
+            controller.contentContainer.setVisibility(View.INVISIBLE);
             controller.popupWindow.setContentView(controller.contentContainer);
             return controller;
         }

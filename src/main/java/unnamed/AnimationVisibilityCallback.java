@@ -19,10 +19,10 @@ public final class AnimationVisibilityCallback implements Callback {
         byte mode = this.mode;
         Animator animator = (Animator) object;
         if (mode != 0) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view.setAlpha(1.0f);
             return;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -21,23 +21,23 @@ public final class BottomBarVisibilityCallback implements Callback {
     @Override
     public final void onResult(Object obj) {
         BraveScrollingBottomViewResourceFrameLayout layout = this.layout;
-        int visible = 0;
+        int visible = View.VISIBLE;
         byte variant = this.variant;
         Boolean bool = (Boolean) obj;
         if (variant != 0) {
             boolean assertionsOff = BraveScrollingBottomViewResourceFrameLayout.$assertionsOff;
             View view = layout.G;
-            // 0 is View.VISIBLE and 8 is View.GONE. The view is changed and k is called with the
+            // The view is changed and k is called with the
             // inverted flag only when visibility really differs.
-            if (view != null && view.getVisibility() != (bool.booleanValue() ? 0 : 8)) {
-                layout.G.setVisibility(!bool.booleanValue() ? 8 : visible);
+            if (view != null && view.getVisibility() != (bool.booleanValue() ? View.VISIBLE : View.GONE)) {
+                layout.G.setVisibility(!bool.booleanValue() ? View.GONE : visible);
                 layout.k(!bool);
             }
         } else {
             boolean assertionsOff = BraveScrollingBottomViewResourceFrameLayout.$assertionsOff;
             View view = layout.F;
-            if (view != null && view.getVisibility() != (bool.booleanValue() ? 0 : 8)) {
-                layout.F.setVisibility(!bool.booleanValue() ? 8 : visible);
+            if (view != null && view.getVisibility() != (bool.booleanValue() ? View.VISIBLE : View.GONE)) {
+                layout.F.setVisibility(!bool.booleanValue() ? View.GONE : visible);
                 layout.k(!bool);
             }
         }

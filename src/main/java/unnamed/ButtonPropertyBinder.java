@@ -42,13 +42,13 @@ public final class ButtonPropertyBinder implements ModelViewBinder {
         ObjectModelKey descriptionKey = ButtonPromoProperties.DESCRIPTION;
         if (descriptionKey == changedKey) {
             TextView textView = (TextView) view.findViewById(R.id.description);
-            // Non-null shows the view (0 is View.VISIBLE) and then sets the text. Null hides it (8
-            // is View.GONE) and leaves the old text in place.
+            // Non-null shows the view and then sets the text. Null hides it and leaves the old text
+            // in place.
             if (propertyModel.h(descriptionKey) != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText((CharSequence) propertyModel.h(descriptionKey));
             } else {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
         }
     }

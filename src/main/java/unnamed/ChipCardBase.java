@@ -59,9 +59,9 @@ public abstract class ChipCardBase implements ModelChangeListener {
             if (iconResId != 0) {
                 ((ImageView)this.mView.findViewById(R.id.icon_view)).setImageResource(iconResId);
             } else {
-                // GONE (8) also removes the icon's layout space, so a zero iconResId leaves no gap
+                // GONE also removes the icon's layout space, so a zero iconResId leaves no gap
                 // next to the text.
-                this.mView.findViewById(R.id.icon_view).setVisibility(8);
+                this.mView.findViewById(R.id.icon_view).setVisibility(View.GONE);
             }
         } else {
             propertiesKeyMap.put(CardModelKeys.TITLE, title);

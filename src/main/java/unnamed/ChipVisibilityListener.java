@@ -1,7 +1,9 @@
 /*
- * Shows or hides chip.t by setting its visibility to VISIBLE (0) or GONE (8).
+ * Shows or hides chip.t by setting its visibility to VISIBLE or GONE.
  */
 package unnamed;
+
+import android.view.View;
 
 import org.chromium.components.browser_ui.widget.chips.ChipView;
 
@@ -11,12 +13,12 @@ public final class ChipVisibilityListener implements ChipVisibilityCallback
 
     @Override
     public final void show() {
-        this.chip.t.setVisibility(0);
+        this.chip.t.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void hide() {
         // GONE also removes the layout space that chip.t took up, unlike INVISIBLE.
-        this.chip.t.setVisibility(8);
+        this.chip.t.setVisibility(View.GONE);
     }
 }

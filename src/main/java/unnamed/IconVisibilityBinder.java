@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import java.util.function.Supplier;
@@ -26,7 +27,7 @@ public abstract class IconVisibilityBinder {
         if (propertyModel.i(IconProperties.ICON_VISIBLE) && !hidden) {
             visible = true;
         }
-        // 8 is GONE, so a hidden icon also takes no layout space.
-        imageView.setVisibility(visible ? 0 : 8);
+        // A GONE icon also takes no layout space.
+        imageView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

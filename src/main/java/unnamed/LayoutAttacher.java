@@ -12,10 +12,10 @@ public abstract class LayoutAttacher {
      */
     public static void attachLayout(FrameLayout targetLayout, EmbeddedContentView feature) {
         if (feature == null) {
-            targetLayout.setVisibility(8);
+            targetLayout.setVisibility(View.GONE);
             targetLayout.removeAllViews();
         } else {
-            targetLayout.setVisibility(0);
+            targetLayout.setVisibility(View.VISIBLE);
 
             // Inflate, bind and refresh happen only on first use. Later calls reuse the same view
             // without refreshing.
@@ -33,7 +33,7 @@ public abstract class LayoutAttacher {
             if (currentParent != targetLayout) {
                 if (currentParent != null) {
                     currentParent.removeView(featureLayout);
-                    currentParent.setVisibility(8);
+                    currentParent.setVisibility(View.GONE);
                 }
                 
                 // Wrap-content in both directions, centered.

@@ -26,11 +26,11 @@ public final class LoadingViewHolder extends BaseViewHolder {
         boolean loading = this.loading;
         View progressCircular = this.progressBar;
         if (loading) {
-            progressCircular.setVisibility(0);
+            progressCircular.setVisibility(View.VISIBLE);
             icon.setAlpha(0.5F);
             contentContainerView.setClickable(false);
         } else {
-            progressCircular.setVisibility(8);
+            progressCircular.setVisibility(View.GONE);
             icon.setAlpha(1.0F);
             contentContainerView.setClickable(true);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public final class LoadingViewTask implements Runnable {
             // elapsedRealtime is monotonic and keeps counting through wall clock changes.
             loadingView.r = SystemClock.elapsedRealtime();
             int i = 0;
-            loadingView.setVisibility(0);
+            loadingView.setVisibility(View.VISIBLE);
             loadingView.setAlpha(1.0f);
             Drawable indeterminateDrawable = loadingView.getIndeterminateDrawable();
             if (indeterminateDrawable instanceof Animatable) {

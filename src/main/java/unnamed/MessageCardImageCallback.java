@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import org.chromium.base.Callback;
 import org.chromium.chrome.browser.tasks.tab_management.MessageCardView;
@@ -18,7 +19,7 @@ public final class MessageCardImageCallback implements Callback {
         Drawable image = (Drawable) result;
         // Makes cardView.r visible before giving it the drawable; a non-Drawable result fails the
         // cast first.
-        cardView.r.setVisibility(0);
+        cardView.r.setVisibility(View.VISIBLE);
         cardView.r.setImageDrawable(image);
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.chromium.components.messages.MessageContainer;
@@ -37,7 +38,7 @@ public final class MessageContainerMarginController implements LifecycleObserver
     public final void updateTopMargin() {
         // Only a container with visibility 0 is updated; otherwise the old margin stays until the
         // next change.
-        if (container.getVisibility() == 0) {
+        if (container.getVisibility() == View.VISIBLE) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) container.getLayoutParams();
             marginLayoutParams.topMargin = computeTopMargin();
             container.setLayoutParams(marginLayoutParams);

@@ -49,7 +49,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
             // With no header, the view is collapsed to zero height and headerHeight is reset, so
             // items subtract nothing for it.
             if (!this.hasHeader) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setLayoutParams(new LinearLayout.LayoutParams(-1, 0));
                 this.headerHeight = 0;
                 return;
@@ -59,7 +59,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
             // measured + 48 px at density 3 = 168.
             int c = DimensionUtil.dpToPx(activity, 16.0f);
             layoutParams.setMargins(c, c, c, 0);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setLayoutParams(layoutParams);
             // The background is set only when the background image preference is on. Resource 0
             // clears it.
@@ -80,7 +80,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
                 if (wallpaperItem instanceof BackgroundImage) {
                     BackgroundImage backgroundImage = (BackgroundImage) wallpaperItem;
                     // Hidden here, but shown again below if a bitmap is set.
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     ImageCredit imageCredit = backgroundImage.e;
                     if (imageCredit != null) {
                         String format = activity.getResources().getString(2132021928, imageCredit.text);
@@ -90,7 +90,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
                         // Bold the credit text at the end of the formatted string.
                         spannableStringBuilder.setSpan(new StyleSpan(1), (format.length() - 1) - (imageCredit.text.length() - 1), format.length(), 33);
                         textView.setText(spannableStringBuilder);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         WallpaperClickListener wallpaperClickListener = new WallpaperClickListener((byte) 0);
                         wallpaperClickListener.target = backgroundImage;
                         textView.setOnClickListener(wallpaperClickListener);
@@ -98,7 +98,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
                 }
             }
             if (this.bitmap != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageBitmap(this.bitmap);
                 WallpaperClickListener wallpaperClickListener2 = new WallpaperClickListener((byte) 1);
                 wallpaperClickListener2.target = this;

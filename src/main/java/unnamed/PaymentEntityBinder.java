@@ -27,11 +27,10 @@ public final class PaymentEntityBinder implements ModelViewBinder {
             PaymentEntityViewHolder entityViewHolder = (PaymentEntityViewHolder) root;
             if (PaymentProperties.LOGOS == (ModelPropertyKey) index) {
                 List logos = (List) ((PropertyModel) element).h(PaymentProperties.LOGOS);
-                // With no logos, the placeholder is shown and the logo container hidden. 0 is
-                // View.VISIBLE and 8 is View.GONE.
+                // With no logos, the placeholder is shown and the logo container hidden.
                 if (logos.isEmpty()) {
-                    entityViewHolder.placeholderView.setVisibility(0);
-                    entityViewHolder.logoContainer.setVisibility(8);
+                    entityViewHolder.placeholderView.setVisibility(View.VISIBLE);
+                    entityViewHolder.logoContainer.setVisibility(View.GONE);
                     return;
                 }
 
@@ -53,18 +52,18 @@ public final class PaymentEntityBinder implements ModelViewBinder {
                             ((JniPaymentApp$PaymentEntityLogoImpl) logos.get(1)).b);
                     secondaryLogoView.setContentDescription(
                             ((JniPaymentApp$PaymentEntityLogoImpl) logos.get(1)).a);
-                    logosContainer.setVisibility(0);
-                    secondaryLogoView.setVisibility(0);
+                    logosContainer.setVisibility(View.VISIBLE);
+                    secondaryLogoView.setVisibility(View.VISIBLE);
                     primaryLogoView.setScaleType(ImageView.ScaleType.FIT_END);
                 } else {
-                    logosContainer.setVisibility(8);
-                    secondaryLogoView.setVisibility(8);
+                    logosContainer.setVisibility(View.GONE);
+                    secondaryLogoView.setVisibility(View.GONE);
                     primaryLogoView.setScaleType(fitCenter);
                 }
 
                 // The container is shown only after its logo views are filled.
-                entityViewHolder.logoContainer.setVisibility(0);
-                entityViewHolder.placeholderView.setVisibility(8);
+                entityViewHolder.logoContainer.setVisibility(View.VISIBLE);
+                entityViewHolder.placeholderView.setVisibility(View.GONE);
             } else if (PaymentProperties.TITLE == (ModelPropertyKey) index) {
                 entityViewHolder.titleView.setText(
                         (CharSequence) ((PropertyModel) element).h(PaymentProperties.TITLE));
@@ -75,17 +74,17 @@ public final class PaymentEntityBinder implements ModelViewBinder {
                 // A null label hides the view instead of showing empty text. The sub-label below
                 // follows the same rule.
                 if (((PropertyModel) element).h(PaymentProperties.LABEL) == null) {
-                    entityViewHolder.labelView.setVisibility(8);
+                    entityViewHolder.labelView.setVisibility(View.GONE);
                 } else {
-                    entityViewHolder.labelView.setVisibility(0);
+                    entityViewHolder.labelView.setVisibility(View.VISIBLE);
                     entityViewHolder.labelView.setText(
                             (CharSequence) ((PropertyModel) element).h(PaymentProperties.LABEL));
                 }
             } else if (PaymentProperties.SUB_LABEL == (ModelPropertyKey) index) {
                 if (((PropertyModel) element).h(PaymentProperties.SUB_LABEL) == null) {
-                    entityViewHolder.subLabelView.setVisibility(8);
+                    entityViewHolder.subLabelView.setVisibility(View.GONE);
                 } else {
-                    entityViewHolder.subLabelView.setVisibility(0);
+                    entityViewHolder.subLabelView.setVisibility(View.VISIBLE);
                     entityViewHolder.subLabelView.setText(
                             (CharSequence) ((PropertyModel) element).h(PaymentProperties.SUB_LABEL));
                 }
@@ -114,10 +113,10 @@ public final class PaymentEntityBinder implements ModelViewBinder {
                 // Null or empty detail text hides the view.
                 if (headerModel.h(HeaderKeys.DETAIL_TEXT) == null ||
                         ((String) headerModel.h(HeaderKeys.DETAIL_TEXT)).isEmpty()) {
-                    detailView.setVisibility(8);
+                    detailView.setVisibility(View.GONE);
                 } else {
                     detailView.setText((CharSequence) headerModel.h(HeaderKeys.DETAIL_TEXT));
-                    detailView.setVisibility(0);
+                    detailView.setVisibility(View.VISIBLE);
                 }
             }
         }

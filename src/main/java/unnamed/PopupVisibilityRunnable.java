@@ -40,7 +40,7 @@ public final class PopupVisibilityRunnable implements Runnable {
                 }
             }
             popupController.popupView.setAlpha(1.0f);
-            popupController.popupView.setVisibility(0);
+            popupController.popupView.setVisibility(View.VISIBLE);
             return;
         }
         // Bit 1 maps to panel 0 and bit 4096 to panel 108; both may be set.

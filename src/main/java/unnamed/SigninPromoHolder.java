@@ -41,8 +41,8 @@ public final class SigninPromoHolder {
         }
 
         if (this.promoView != null) {
-            // 0 is VISIBLE and 8 is GONE. A promo that was never inflated stays absent.
-            byte visibility = shouldShow ? ((byte) 0) : 8;
+            // A promo that was never inflated stays absent.
+            int visibility = shouldShow ? View.VISIBLE : View.GONE;
             View view = this.promoView;
             view.setVisibility(visibility);
         }

@@ -26,8 +26,8 @@ public abstract class StatusViewUtil {
         View infoView = container.findViewById(2130775143);
         titleView.setEnabled(false);
         titleView.setText(context.getString(2132019337));
-        subtitleView.setVisibility(8);
-        infoView.setVisibility(0);
+        subtitleView.setVisibility(View.GONE);
+        infoView.setVisibility(View.VISIBLE);
         infoView.setTooltipText(context.getString(2132020844));
         // SRC_IN tints the icon's shape with the color and keeps its alpha.
         iconView.setColorFilter(container.getContext().getColor(2131165641), PorterDuff.Mode.SRC_IN);
@@ -73,7 +73,7 @@ public abstract class StatusViewUtil {
             titleView.setEnabled(true);
             ImageView iconView = (ImageView) container.findViewById(2130775140);
             iconView.setColorFilter(null);
-            container.findViewById(2130775143).setVisibility(8);
+            container.findViewById(2130775143).setVisibility(View.GONE);
             if (i == 0) {
                 titleView.i(null);
                 // Code 4 has its own string. Other codes go through getStatusText, which can
@@ -103,11 +103,11 @@ public abstract class StatusViewUtil {
         TemplatePreservingTextView titleView = (TemplatePreservingTextView) container.findViewById(2130775142);
         titleView.setEnabled(true);
         ((ImageView) container.findViewById(2130775140)).setColorFilter(null);
-        container.findViewById(2130775143).setVisibility(8);
+        container.findViewById(2130775143).setVisibility(View.GONE);
         if (showPlaceholder) {
             titleView.i(null);
             titleView.setText(context.getString(2132022232));
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -19,12 +19,12 @@ public final class TitleBinder implements ModelViewBinder {
 
             if (label != null && !label.isEmpty()) {
                 textView.setText(label);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             } else {
-                textView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
             }
         } else if (TitleProperties.TITLE_VISIBLE == key) {
-            view.findViewById(2130773850).setVisibility(model.i(TitleProperties.TITLE_VISIBLE) ? 0 : 8);
+            view.findViewById(2130773850).setVisibility(model.i(TitleProperties.TITLE_VISIBLE) ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class VerticalTabCallback implements Callback {
         boolean shown = ((Boolean) obj).booleanValue();
         View child = viewGroup.findViewById(2130774331);
         if (child != null) {
-            child.setVisibility(!VerticalTabItemBinder.isActive(viewGroup, propertyModel) && shown ? 0 : 8);
+            child.setVisibility(!VerticalTabItemBinder.isActive(viewGroup, propertyModel) && shown ? View.VISIBLE : View.GONE);
         }
     }
 }
