@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.GestureDetector;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -57,10 +58,10 @@ public final class BottomSheetGestureListener extends GestureDetector.SimpleOnGe
             BottomSheetController sheet = this.sheet;
             SheetLogic logic = sheet.logic;
             VelocityTracker tracker = sheet.velocityTracker;
-            // Mouse input (tool type 3 / source 8194) is ignored while the content can scroll.
+            // Mouse input is ignored while the content can scroll.
             if (logic.handleTouch(event1) && (!logic.contentHolder.isScrollable()
-                    || event.getToolType(0) != 3 && !event.isFromSource(8194)
-                    && event1.getToolType(0) != 3 && !event1.isFromSource(8194))) {
+                    || event.getToolType(0) != MotionEvent.TOOL_TYPE_MOUSE && !event.isFromSource(InputDevice.SOURCE_MOUSE)
+                    && event1.getToolType(0) != MotionEvent.TOOL_TYPE_MOUSE && !event1.isFromSource(InputDevice.SOURCE_MOUSE))) {
                 // Ratio of vertical to horizontal motion, 2 when there is no horizontal motion.
                 // Example: dx 10 and dy 15 give 1.5, which is ignored unless already tracking.
                 float ratio = Math.abs(distanceX) > 0f ? Math.abs(distanceY) / Math.abs(distanceX) : 2f;

@@ -17,7 +17,7 @@ public final class GestureRouter implements TouchHandler {
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         TouchHandler touchHandler = this.firstTarget;
         TouchHandler touchHandler2 = this.secondTarget;
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.downTime = motionEvent.getDownTime();
         }
         // Coordinates are stored for every event, even ones that return false.
@@ -45,7 +45,7 @@ public final class GestureRouter implements TouchHandler {
             }
         }
 
-        if (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP || motionEvent.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             this.activeTarget = null;
             this.downTime = 0L;
         }

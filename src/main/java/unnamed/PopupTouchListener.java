@@ -18,12 +18,12 @@ public final class PopupTouchListener implements View.OnTouchListener {
         boolean passOutside = controller.passOutsideTouches;
         boolean handled = true;
         // Unless outside touches pass through, a down outside the content or an outside event is consumed.
-        if ((passOutside || motionEvent.getAction() != 0
+        if ((passOutside || motionEvent.getAction() != MotionEvent.ACTION_DOWN
                 || x >= 0 && x < controller.contentView.getMeasuredWidth() && y >= 0 && y < controller.contentView.getMeasuredHeight())
-                && (passOutside || motionEvent.getAction() != 4)) {
+                && (passOutside || motionEvent.getAction() != MotionEvent.ACTION_OUTSIDE)) {
             // Inside touches are consumed only for a down that dismisses. Any other touch returns
             // false so the view handles it.
-            if (motionEvent.getAction() == 0 && controller.dismissOnTouchDown) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && controller.dismissOnTouchDown) {
                 controller.dismiss();
             } else {
                 handled = false;

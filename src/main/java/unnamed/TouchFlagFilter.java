@@ -12,6 +12,6 @@ public final class TouchFlagFilter implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         // Touches without the bit return false and reach normal handling.
-        return (event.getFlags() & 2) != 0;
+        return (event.getFlags() & MotionEvent.FLAG_WINDOW_IS_PARTIALLY_OBSCURED) != 0;
     }
 }
