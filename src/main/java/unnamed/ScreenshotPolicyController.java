@@ -5,6 +5,7 @@ import J.N;
 import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
+import android.view.WindowManager;
 
 import java.util.ArrayList;
 
@@ -35,11 +36,10 @@ public final class ScreenshotPolicyController implements Destroyable, PolicyChan
 
     public final void update() {
         Window window = this.window;
-        // 0x2000 is WindowManager.LayoutParams.FLAG_SECURE (8192), and the current flag is
-        // compared with the wanted state.
-        int flags = window.getAttributes().flags & 0x2000;
+        // The current flag is compared with the wanted state.
+        int flags = window.getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE;
         boolean secure = false;
-        boolean currentlySecure = flags == 8192;
+        boolean currentlySecure = flags == WindowManager.LayoutParams.FLAG_SECURE;
         // Incognito windows are secured unless incognito screenshots are enabled. Other windows
         // are secured only when a policy profile was seen.
         if (!this.tabModel.getCurrentModel().isIncognito() || FeatureFlags.INCOGNITO_SCREENSHOTS.isEnabled()) {
@@ -63,9 +63,9 @@ public final class ScreenshotPolicyController implements Destroyable, PolicyChan
                 this.activity.setRecentsScreenshotEnabled(!secure);
             }
             if (!secure) {
-                window.clearFlags(8192);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
             } else {
-                window.addFlags(8192);
+                window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
             }
         }
     }

@@ -131,12 +131,12 @@ public final class UnfocusedWindowInsetsManager implements WindowFocusObserver, 
 
     /**
      * Stores the alpha first. A dark blended color clears the appearance flags, and any other
-     * color sets 0x100.
+     * color sets APPEARANCE_LIGHT_CAPTION_BARS.
      */
     public final void updateNavBarAppearance(int newAlpha) {
         alpha = newAlpha;
         int color = ColorHelper.overlayColor(newAlpha, backgroundColor, 1.0f);
-        int flags = ColorHelper.isColorDark(color) ? 0 : 0x100;
+        int flags = ColorHelper.isColorDark(color) ? 0 : WindowInsetsController.APPEARANCE_LIGHT_CAPTION_BARS;
         InsetsControllerHelper.setNavigationBarAppearance(insetsController, flags);
     }
 
