@@ -47,7 +47,7 @@ public final class AccessibilityObserverTask implements Runnable {
                             contentResolver.unregisterContentObserver(tracker.textContrastObserver);
                             // The contrast listener exists only from API 34 on, which matches the
                             // check used when it is added.
-                            if (Build.VERSION.SDK_INT >= 34) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 UiModeManager uiModeManager = (UiModeManager) context.getSystemService("uimode");
                                 // Removal is skipped when there is no UiModeManager or no
                                 // listener, but the field is cleared in either case.
@@ -107,7 +107,7 @@ public final class AccessibilityObserverTask implements Runnable {
                         AccessibilityObserverTask contrastTask = new AccessibilityObserverTask((byte) 0);
                         contrastTask.target = tracker;
                         tracker.textContrastObserver = new PostingContentObserver(contrastHandler, contrastTask);
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             ContrastListener contrastListener = new ContrastListener();
                             contrastListener.tracker = tracker;
                             tracker.contrastChangeListener = contrastListener;
@@ -124,7 +124,7 @@ public final class AccessibilityObserverTask implements Runnable {
                         contentResolver.registerContentObserver(Settings.Secure.getUriFor("accessibility_display_inversion_enabled"), false, tracker.displayInversionObserver);
                         contentResolver.registerContentObserver(Settings.Secure.getUriFor("accessibility_text_cursor_blink_interval_ms"), false, tracker.cursorBlinkObserver);
                         contentResolver.registerContentObserver(Settings.Secure.getUriFor("high_text_contrast_enabled"), false, tracker.textContrastObserver);
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             Context context = AppContextHolder.appContext;
                             UiModeManager uiModeManager = (UiModeManager) context.getSystemService("uimode");
                             if (!(uiModeManager == null || tracker.contrastChangeListener == null)) {

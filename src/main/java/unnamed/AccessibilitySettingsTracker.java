@@ -68,7 +68,7 @@ public final class AccessibilitySettingsTracker {
         cursorBlinkIntervalMs = Settings.Secure.getInt(resolver, "accessibility_text_cursor_blink_interval_ms", 500);
         boolean contrast = Settings.Secure.getInt(resolver, "high_text_contrast_enabled", 0) == 1
                 || Settings.Secure.getInt(resolver, "accessibility_display_inversion_enabled", 0) == 1;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             UiModeManager uiModeManager = (UiModeManager) context.getSystemService("uimode");
             contrast |= uiModeManager != null && uiModeManager.getContrast() > 0f;
         }

@@ -18,7 +18,7 @@ public abstract class AppConfigFactory {
         context.getApplicationContext();
         int i = 0;
         // fontWeightAdjustment exists only from API 31. Older versions use 0.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             i = context.getResources().getConfiguration().fontWeightAdjustment;
         }
         WeightAdjustment weightAdjustment = new WeightAdjustment();

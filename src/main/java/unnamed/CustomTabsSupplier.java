@@ -153,7 +153,7 @@ public final class CustomTabsSupplier implements Supplier {
                 int uiType = intentData.getUiType();
                 // Needs the UI type enabled, UI type 5 and API level 35 or above. Otherwise the
                 // result is false.
-                if (intentData.isUiTypeEnabled() && uiType == 5 && Build.VERSION.SDK_INT >= 35) {
+                if (intentData.isUiTypeEnabled() && uiType == 5 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     ActivityController controller = tabActivity.T1;
                     if (controller.sheetState != null) {
                         i = controller.sheetShown ? 1 : 0;

@@ -7,7 +7,7 @@ import android.os.Build;
 public abstract class LaunchOptions {
     /** Lets the PendingIntent's creator start an activity from the background, where needed. */
     public static void configure(ActivityOptions options) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
         }
     }

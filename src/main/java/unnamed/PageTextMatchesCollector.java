@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 import android.graphics.pdf.models.PageMatchBounds;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.util.SparseArray;
 
@@ -54,7 +55,7 @@ public final class PageTextMatchesCollector implements Function1 {
                     PageMatchBounds next = (PageMatchBounds) item;
                     // Below extension version 13 the failure is raised and the whole call returns
                     // null. Pages collected so far are dropped.
-                    if (SdkExtensions.getExtensionVersion(31) >= 13) {
+                    if (SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S) >= 13) {
                         List<RectF> rects = next.getBounds();
                         next.getTextStartIndex();
                         PageMatch match = new PageMatch();

@@ -6,5 +6,5 @@ public abstract class PendingIntentFlags {
     /**
      * 0x02000000 is PendingIntent.FLAG_MUTABLE on API 31 and later. Older levels get 0.
      */
-    public static final int MUTABLE_FLAG = Build.VERSION.SDK_INT >= 31 ? 0x02000000 : 0;
+    public static final int MUTABLE_FLAG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 0x02000000 : 0;
 }

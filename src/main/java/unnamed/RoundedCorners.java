@@ -12,7 +12,7 @@ public abstract class RoundedCorners {
    */
   public static RoundedCornerInfo getRoundedCornerInfo(Display display, int position) {
     int b;
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       RoundedCorner corner = display.getRoundedCorner(position);
       if (corner != null) {
         int cornerPosition = corner.getPosition();

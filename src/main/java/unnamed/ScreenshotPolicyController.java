@@ -59,7 +59,7 @@ public final class ScreenshotPolicyController implements Destroyable, PolicyChan
         // Changes happen only on a real transition. From API 33 the recents screenshot is toggled
         // to match.
         if (currentlySecure != secure) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.activity.setRecentsScreenshotEnabled(!secure);
             }
             if (!secure) {

@@ -19,7 +19,7 @@ public final class SurfaceTransactionWrapper implements AutoCloseable {
 
     public SurfaceTransactionWrapper() {
         TransactionImpl transactionImpl;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             SurfaceTransactionImpl surfaceImpl = new SurfaceTransactionImpl();
             transactionImpl = surfaceImpl;
             surfaceImpl.transaction = new SurfaceControl.Transaction();
