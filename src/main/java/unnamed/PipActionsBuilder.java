@@ -58,7 +58,7 @@ public final class PipActionsBuilder {
         // actions would collide.
         PendingIntent pendingIntent =
                 PendingIntent.getBroadcast(targetActivity.getApplicationContext(), requestCode,
-                        intent, 0x0C000000);
+                        intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Icon icon = Icon.createWithResource(targetActivity.getApplicationContext(), iconId);
         // The title is used as both the title and the content description.
         return new RemoteAction(icon, title, title, pendingIntent);
