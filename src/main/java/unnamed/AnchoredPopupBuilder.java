@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -38,7 +39,7 @@ public final class AnchoredPopupBuilder {
         this.context = context;
         // Sentinels: gravity starts as BOTTOM, negative inset and padding mean "use the resource",
         // width -2 is WRAP_CONTENT, and arrowPosition 4 means "derive from gravity".
-        this.gravity = 80;
+        this.gravity = Gravity.BOTTOM;
         this.arrowInset = -1.0F;
         this.padding = -1.0F;
         this.width = -2;
@@ -75,15 +76,15 @@ public final class AnchoredPopupBuilder {
             if (this.arrowPosition == 4) {
                 // Mapping: BOTTOM and CENTER give 1, TOP gives 3, START gives 2, END gives 0.
                 byte arrowPosition;
-                if (this.gravity == 17) {
+                if (this.gravity == Gravity.CENTER) {
                     arrowPosition = 1;
-                } else if (this.gravity == 48) {
+                } else if (this.gravity == Gravity.TOP) {
                     arrowPosition = 3;
-                } else if (this.gravity == 80) {
+                } else if (this.gravity == Gravity.BOTTOM) {
                     arrowPosition = 1;
-                } else if (this.gravity == 8388611) {
+                } else if (this.gravity == Gravity.START) {
                     arrowPosition = 2;
-                } else if (this.gravity == 8388613) {
+                } else if (this.gravity == Gravity.END) {
                     arrowPosition = 0;
                 } else {
                     Assertions.reportFailure("Gravity must have be CENTER, START, END, TOP or BOTTOM.");
@@ -198,7 +199,7 @@ public final class AnchoredPopupBuilder {
                 arrowParams = new LinearLayout.LayoutParams((int) arrowWidth, (int) arrowHeight, 0.0F);
             }
 
-            arrowParams.gravity = 17;
+            arrowParams.gravity = Gravity.CENTER;
             controller.arrowView.setLayoutParams(arrowParams);
             // At positions 3 and 2 the arrow follows the content; at 0 and 1 it comes first.
             if (arrowPosition != 3 && arrowPosition != 2) {
@@ -211,7 +212,7 @@ public final class AnchoredPopupBuilder {
 
             // These params go to contentView, centering it with the requested width.
             LinearLayout.LayoutParams wrapperParams = new LinearLayout.LayoutParams(width, -2, 0.0F);
-            wrapperParams.gravity = 17;
+            wrapperParams.gravity = Gravity.CENTER;
             contentView.setLayoutParams(wrapperParams);
             controller.contentContainer = backgroundWrapper;
             // The content starts INVISIBLE; the popup has to reveal it once shown.

@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.util.Pair;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -208,7 +209,7 @@ public final class BasicListMenuPresenter implements ViewTransitionHelper {
             textView = new TextView(this.activity);
             textView.setId(2130772541);
             textView.setText(2132018808);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
             textView.setLayoutParams(layoutParams);
             layout.addView(textView);

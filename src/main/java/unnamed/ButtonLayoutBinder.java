@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -34,7 +35,7 @@ public abstract class ButtonLayoutBinder {
                 button.setCompoundDrawablePadding(iconSize);
             }
 
-            button.setGravity(8388627);
+            button.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             button.setPaddingRelative(start, horizontalPadding, end, horizontalPadding);
         } else {
             int padding = resources.getDimensionPixelSize(2131233309);
@@ -44,7 +45,7 @@ public abstract class ButtonLayoutBinder {
                 button.setCompoundDrawablePadding(0);
             }
 
-            button.setGravity(17);
+            button.setGravity(Gravity.CENTER);
             button.setPaddingRelative(padding, horizontalPadding, padding, horizontalPadding);
         }
     }

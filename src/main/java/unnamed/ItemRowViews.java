@@ -11,6 +11,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,7 +145,7 @@ public final class ItemRowViews {
             int minHeight = res.getDimensionPixelSize(2131233468);
             titleView.setTextAppearance(2132083666);
             titleView.setMinimumHeight(minHeight);
-            titleView.setGravity(16);
+            titleView.setGravity(Gravity.CENTER_VERTICAL);
         } else if (rowType == 2) {
             titleView.setTextAppearance(2132083861);
             titleView.setId(2130774934);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public abstract class LayoutAttacher {
                 
                 // Wrap-content in both directions, centered.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-                params.gravity = 17;
+                params.gravity = Gravity.CENTER;
                 targetLayout.addView(featureLayout, params);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -18,8 +19,7 @@ public final class PopupVisibilityRunnable implements Runnable {
     public final void run() {
         PopupController popupController = this.popup;
         if (this.mode != 0) {
-            // Gravity 55 is TOP | FILL_HORIZONTAL, so the popup spans the top edge.
-            popupController.popupWindow.showAtLocation(popupController.popupView, 55, 0, 0);
+            popupController.popupWindow.showAtLocation(popupController.popupView, Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
             ViewPropertyAnimator2 viewPropertyAnimator2 = popupController.fadeAnimator;
             // Cancel any running fade so two animations never drive alpha at once.
             if (viewPropertyAnimator2 != null) {
