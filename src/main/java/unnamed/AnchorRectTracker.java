@@ -86,9 +86,9 @@ public final class AnchorRectTracker implements RectTrackerListener {
             rect.right += insetRect.right;
             rect.bottom += insetRect.bottom;
             if (!ignorePadding) {
-                // Layout direction 1 is right-to-left, where start padding sits on the right, so
+                // In a right-to-left layout start padding sits on the right, so
                 // start and end are swapped to get the left and right edges.
-                boolean isRtl = view.getLayoutDirection() == 1;
+                boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 rect.left +=
                         isRtl ? view.getPaddingEnd() : view.getPaddingStart();
                 rect.right -=

@@ -24,9 +24,9 @@ public final class GridSpacingItemDecoration extends RecyclerDecoration {
         // A list with a single item makes it both first and last, so both of its sides get
         // firstSpacing.
         boolean isLast = position == parent.M().d() - 1;
-        // Layout direction 1 is right-to-left, so start and end spacing are swapped onto the right
+        // In a right-to-left layout start and end spacing are swapped onto the right
         // and left sides.
-        boolean isRtl = parent.getLayoutDirection() == 1;
+        boolean isRtl = parent.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         // The first and last items use the edge spacing on their outer side.
         int spacingStart = isFirst ? firstSpacing : itemSpacing;
         int spacingEnd = isLast ? firstSpacing : itemSpacing;
