@@ -14,9 +14,9 @@ public abstract class FlagValueStub extends Binder implements IInterface {
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above 0xFFFFFF fall outside the user transaction range and go to Binder first.
+        // Higher codes fall outside the user transaction range and go to Binder first.
         // User codes must carry this interface's token.
-        if (code > 16777215) {
+        if (code > LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

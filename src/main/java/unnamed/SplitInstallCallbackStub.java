@@ -21,10 +21,10 @@ public abstract class SplitInstallCallbackStub extends Binder implements IInterf
 
     @Override // android.os.Binder
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        // Codes up to 0xFFFFFF are user transaction codes and must carry this interface's token.
+        // User transaction codes must carry this interface's token.
         // Higher codes go to Binder's own handling, and any it does not claim fall through to the
         // default false.
-        if (i <= 16777215) {
+        if (i <= LAST_CALL_TRANSACTION) {
             parcel.enforceInterface(getInterfaceDescriptor());
         } else if (super.onTransact(i, parcel, parcel2, i2)) {
             return true;
