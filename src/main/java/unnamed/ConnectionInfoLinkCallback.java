@@ -33,9 +33,8 @@ public final class ConnectionInfoLinkCallback implements Callback {
         View view2 = (View) result;
         Context context = connectionSecurityView.r;
         try {
-            // Flag 1 is Intent.URI_INTENT_SCHEME. A parse or launch failure is only logged, so the
-            // click then does nothing.
-            Intent intentParseUri = Intent.parseUri("https://support.google.com/chrome?p=android_connection_info", 1);
+            // A parse or launch failure is only logged, so the click then does nothing.
+            Intent intentParseUri = Intent.parseUri("https://support.google.com/chrome?p=android_connection_info", Intent.URI_INTENT_SCHEME);
             intentParseUri.putExtra("create_new_tab", true);
             intentParseUri.putExtra("com.android.browser.application_id", context.getPackageName());
             context.startActivity(intentParseUri);

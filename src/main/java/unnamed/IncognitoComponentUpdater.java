@@ -19,9 +19,9 @@ public final class IncognitoComponentUpdater implements Runnable {
         ComponentName componentName = new ComponentName(context, IncognitoTabLauncher.class);
         // 1 (enabled) when the flag is set, 2 (disabled) otherwise.
         int state = 2 >>> enabledBit;
-        // Writes only when the state differs. Flag 1 is DONT_KILL_APP, so the app keeps running.
+        // Writes only when the state differs. DONT_KILL_APP keeps the app running.
         if (packageManager.getComponentEnabledSetting(componentName) != state) {
-            packageManager.setComponentEnabledSetting(componentName, state, 1);
+            packageManager.setComponentEnabledSetting(componentName, state, PackageManager.DONT_KILL_APP);
         }
     }
 }

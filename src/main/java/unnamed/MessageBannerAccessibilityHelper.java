@@ -41,9 +41,9 @@ public final class MessageBannerAccessibilityHelper {
         AccessibilityAnnouncer.announce(message, this.anchorView);
         // The event is built only after the announcement and is handed to AccessibilityState.k
         // once its source and change types are set.
-        AccessibilityEvent event = AccessibilityEvent.obtain(32);
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         event.setSource(bannerView);
-        event.setContentChangeTypes(16);
+        event.setContentChangeTypes(AccessibilityEvent.CONTENT_CHANGE_TYPE_PANE_APPEARED);
         AccessibilityState.k(event);
     }
 }
