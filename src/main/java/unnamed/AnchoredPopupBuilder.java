@@ -38,11 +38,11 @@ public final class AnchoredPopupBuilder {
     public AnchoredPopupBuilder(Context context) {
         this.context = context;
         // Sentinels: gravity starts as BOTTOM, negative inset and padding mean "use the resource",
-        // width -2 is WRAP_CONTENT, and arrowPosition 4 means "derive from gravity".
+        // width starts as WRAP_CONTENT, and arrowPosition 4 means "derive from gravity".
         this.gravity = Gravity.BOTTOM;
         this.arrowInset = -1.0F;
         this.padding = -1.0F;
-        this.width = -2;
+        this.width = ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     /**
@@ -166,8 +166,7 @@ public final class AnchoredPopupBuilder {
             controller.popupWindow = popupWindow;
             controller.popupWindow.setOnDismissListener(controller);
             controller.popupWindow.setWidth(width);
-            // Height -2 is WRAP_CONTENT.
-            controller.popupWindow.setHeight(-2);
+            controller.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             // A transparent background, set here, is what the outside-touch setting acts on.
             controller.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
             controller.popupWindow.setOutsideTouchable(outsideTouchable);
@@ -182,7 +181,7 @@ public final class AnchoredPopupBuilder {
             // contentView must be set before build, or this call fails.
             contentView.setPadding((int) padding, (int) padding, (int) padding, (int) padding);
             LinearLayout backgroundWrapper = new LinearLayout(context);
-            backgroundWrapper.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+            backgroundWrapper.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // Positions 1 and 3 stack vertically (orientation 1); positions 0 and 2 lie
             // horizontally (orientation 0).
             backgroundWrapper.setOrientation(arrowPosition != 0 && arrowPosition != 2 ? 1 : 0);
@@ -211,7 +210,7 @@ public final class AnchoredPopupBuilder {
             }
 
             // These params go to contentView, centering it with the requested width.
-            LinearLayout.LayoutParams wrapperParams = new LinearLayout.LayoutParams(width, -2, 0.0F);
+            LinearLayout.LayoutParams wrapperParams = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, 0.0F);
             wrapperParams.gravity = Gravity.CENTER;
             contentView.setLayoutParams(wrapperParams);
             controller.contentContainer = backgroundWrapper;

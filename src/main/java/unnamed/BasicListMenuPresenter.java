@@ -173,7 +173,7 @@ public final class BasicListMenuPresenter implements ViewTransitionHelper {
     public final FrameLayout wrapInFrame(View view, boolean dark) {
         Context context = this.activity;
         FrameLayout frameLayout = new FrameLayout(context);
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Drawable drawable = DrawableLoader.load(context, 2131298294);
         if (dark && drawable != null) {
             drawable = drawable.mutate();
@@ -210,7 +210,7 @@ public final class BasicListMenuPresenter implements ViewTransitionHelper {
             textView.setId(2130772541);
             textView.setText(2132018808);
             textView.setGravity(Gravity.CENTER);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             textView.setLayoutParams(layoutParams);
             layout.addView(textView);
         }

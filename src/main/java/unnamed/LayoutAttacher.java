@@ -37,8 +37,7 @@ public abstract class LayoutAttacher {
                     currentParent.setVisibility(View.GONE);
                 }
                 
-                // Wrap-content in both directions, centered.
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.CENTER;
                 targetLayout.addView(featureLayout, params);
             }

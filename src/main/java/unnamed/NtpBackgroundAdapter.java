@@ -50,11 +50,11 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
             // items subtract nothing for it.
             if (!this.hasHeader) {
                 view.setVisibility(View.GONE);
-                view.setLayoutParams(new LinearLayout.LayoutParams(-1, 0));
+                view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
                 this.headerHeight = 0;
                 return;
             }
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A 16 dp margin on left, top and right. headerHeight adds the top margin once: 120 px
             // measured + 48 px at density 3 = 168.
             int c = DimensionUtil.dpToPx(activity, 16.0f);
@@ -106,7 +106,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
             }
             // If availableHeight is zero or below, the item layout is left unchanged.
             if (this.availableHeight > 0) {
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 int i2 = this.availableHeight;
                 View view3 = wallpaperItemViewHolder.itemView;
                 view3.measure(0, 0);
