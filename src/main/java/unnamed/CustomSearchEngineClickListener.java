@@ -5,6 +5,7 @@ import J.N;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -50,7 +51,7 @@ public final class CustomSearchEngineClickListener implements View.OnClickListen
                         // The name must be one or more letters, digits or spaces. An empty name
                         // fails this check, so the keyword derived below is never empty.
                         if (!name.matches("[\\p{L}0-9 ]+")) {
-                            AppToast.makeText(addCustomSearchEnginePreferenceFragment.M0(), addCustomSearchEnginePreferenceFragment.V0(R.string.add_custom_engine_invalid), 1).show();
+                            AppToast.makeText(addCustomSearchEnginePreferenceFragment.M0(), addCustomSearchEnginePreferenceFragment.V0(R.string.add_custom_engine_invalid), Toast.LENGTH_LONG).show();
                             return;
                         }
                         // The keyword is the name lowercased in the device locale with spaces
@@ -94,7 +95,7 @@ public final class CustomSearchEngineClickListener implements View.OnClickListen
                                     addCustomSearchEnginePreferenceFragment.I1().i().d();
                                     return;
                                 } else {
-                                    AppToast.makeText(addCustomSearchEnginePreferenceFragment.M0(), addCustomSearchEnginePreferenceFragment.V0(R.string.add_custom_engine_error), 1).show();
+                                    AppToast.makeText(addCustomSearchEnginePreferenceFragment.M0(), addCustomSearchEnginePreferenceFragment.V0(R.string.add_custom_engine_error), Toast.LENGTH_LONG).show();
                                     return;
                                 }
                             }
@@ -105,7 +106,7 @@ public final class CustomSearchEngineClickListener implements View.OnClickListen
                             // Names differing only in case collide here, e.g. "My Engine" and "my
                             // engine" both give "my_engine".
                             if (engineSettings.keywordStore.getKeywords().contains(keyword)) {
-                                AppToast.makeText(addCustomSearchEnginePreferenceFragment.M0(), addCustomSearchEnginePreferenceFragment.V0(R.string.add_custom_engine_duplicate), 1).show();
+                                AppToast.makeText(addCustomSearchEnginePreferenceFragment.M0(), addCustomSearchEnginePreferenceFragment.V0(R.string.add_custom_engine_duplicate), Toast.LENGTH_LONG).show();
                                 return;
                             }
                             CustomKeywordStore keywordStore2 = addCustomSearchEnginePreferenceFragment.O0.keywordStore;
@@ -118,7 +119,7 @@ public final class CustomSearchEngineClickListener implements View.OnClickListen
                                 keywordStore2.preferences.writeStringSet("Brave.SearchEngine.CustomKeywords", keywords);
                                 addCustomSearchEnginePreferenceFragment.I1().i().d();
                             } else {
-                                AppToast.makeText(addCustomSearchEnginePreferenceFragment.M0(), addCustomSearchEnginePreferenceFragment.V0(2132020101), 1).show();
+                                AppToast.makeText(addCustomSearchEnginePreferenceFragment.M0(), addCustomSearchEnginePreferenceFragment.V0(2132020101), Toast.LENGTH_LONG).show();
                             }
                             return;
                         }

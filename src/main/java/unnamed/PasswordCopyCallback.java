@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import org.chromium.base.Callback;
 import org.chromium.ui.base.Clipboard;
@@ -26,7 +27,7 @@ public final class PasswordCopyCallback implements Callback {
         if (isReauthPassed) {
             HistogramRecorder.recordEnumerated(4, 8, "PasswordManager.CredentialEntryActions.SavedPassword");
             Clipboard.getInstance().setPassword((String) presenter.model.h(CredentialEntryProperties.PASSWORD));
-            AppToast.makeText(context, 2132021655, 0).show();
+            AppToast.makeText(context, 2132021655, Toast.LENGTH_SHORT).show();
         }
     }
 }
