@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +90,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
                         // format length 20 and credit length 6 bolds 14 to 20.
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
                         // Bold the credit text at the end of the formatted string.
-                        spannableStringBuilder.setSpan(new StyleSpan(1), (format.length() - 1) - (imageCredit.text.length() - 1), format.length(), 33);
+                        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), (format.length() - 1) - (imageCredit.text.length() - 1), format.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         textView.setText(spannableStringBuilder);
                         textView.setVisibility(View.VISIBLE);
                         WallpaperClickListener wallpaperClickListener = new WallpaperClickListener((byte) 0);

@@ -10,7 +10,9 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.DynamicDrawableSpan;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,10 +89,10 @@ public final class VirtualCardEnrollmentCallback implements Callback {
                     0,
                     (int) (icon.getIntrinsicWidth() * dimension),
                     (int) (dimension * icon.getIntrinsicHeight()));
-            ImageSpan imageSpan = new ImageSpan(icon, 2);
+            ImageSpan imageSpan = new ImageSpan(icon, DynamicDrawableSpan.ALIGN_CENTER);
             // The image span covers only the first character, one of the leading spaces, so the
             // branding text itself is not replaced.
-            spannableString.setSpan(imageSpan, 0, 1, 17);
+            spannableString.setSpan(imageSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString, TextView.BufferType.SPANNABLE);
         }
         TextView textView2 = (TextView) inflate.findViewById(R.id.card_image_disclaimer);
