@@ -203,15 +203,14 @@ public abstract class ListBottomSheetContent implements ViewController {
     public final boolean measureContent() {
         int measuredWidth = sheetController.i();
         if (measuredWidth <= 0) measuredWidth = contentView.getContext().getResources().getDisplayMetrics().widthPixels;
-        // Integer.MIN_VALUE is the AT_MOST mode. A height spec of 0 is UNSPECIFIED, letting the
-        // content take its full height.
-        contentView.measure(View.MeasureSpec.makeMeasureSpec(measuredWidth, Integer.MIN_VALUE), 0);
+        // A height spec of 0 is UNSPECIFIED, letting the content take its full height.
+        contentView.measure(View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.AT_MOST), 0);
         RecyclerView recycler = recyclerView;
         if (recycler != null) {
             // Padding is applied on both sides and the width is clamped at 0. For example, 1080
             // with 16 padding gives 1048.
             int sidePadding = getSidePadding() << 1;
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(Math.max(0, measuredWidth - sidePadding), Integer.MIN_VALUE), 0);
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(Math.max(0, measuredWidth - sidePadding), View.MeasureSpec.AT_MOST), 0);
         }
         boolean layoutValid = isLayoutValid();
         // The width is cached only for a valid layout, so a failed measure is retried next time.
