@@ -182,9 +182,8 @@ public final class AnchoredPopupBuilder {
             contentView.setPadding((int) padding, (int) padding, (int) padding, (int) padding);
             LinearLayout backgroundWrapper = new LinearLayout(context);
             backgroundWrapper.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            // Positions 1 and 3 stack vertically (orientation 1); positions 0 and 2 lie
-            // horizontally (orientation 0).
-            backgroundWrapper.setOrientation(arrowPosition != 0 && arrowPosition != 2 ? 1 : 0);
+            // Positions 1 and 3 stack vertically; positions 0 and 2 lie horizontally.
+            backgroundWrapper.setOrientation(arrowPosition != 0 && arrowPosition != 2 ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
             backgroundWrapper.setPadding(horizontalPadding, 0, horizontalPadding, 0);
             ImageView arrowIndicator = new ImageView(context);
             controller.arrowView = arrowIndicator;
