@@ -27,10 +27,10 @@ public final class FeedScrollListener extends RecyclerView.OnScrollListener {
         state.scrollOffset = 0;
         i = 0;
       }
-      // Unit 1 is dp: the threshold is converted to pixels, e.g. 48dp at density 2.0 gives 96px.
+      // The threshold is converted from dp to pixels, e.g. 48dp at density 2.0 gives 96px.
       float min =
           TypedValue.applyDimension(
-              1,
+              TypedValue.COMPLEX_UNIT_DIP,
               state.thresholdDp,
               view.getResources().getDisplayMetrics());
       // The offset resets only when the threshold handler reports success; otherwise it keeps
