@@ -18,16 +18,16 @@ public abstract class RoundedCorners {
         int cornerPosition = corner.getPosition();
         // Only positions 0-3 are accepted and are stored as the same byte values.
         switch(cornerPosition) {
-          case 0:
+          case RoundedCorner.POSITION_TOP_LEFT:
             b = 0;
             break;
-          case 1:
+          case RoundedCorner.POSITION_TOP_RIGHT:
             b = 1;
             break;
-          case 2:
+          case RoundedCorner.POSITION_BOTTOM_RIGHT:
             b = 2;
             break;
-          case 3:
+          case RoundedCorner.POSITION_BOTTOM_LEFT:
             b = 3;
             break;
           default:
