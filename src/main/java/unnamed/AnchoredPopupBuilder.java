@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -168,7 +169,7 @@ public final class AnchoredPopupBuilder {
             controller.popupWindow.setWidth(width);
             controller.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             // A transparent background, set here, is what the outside-touch setting acts on.
-            controller.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            controller.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             controller.popupWindow.setOutsideTouchable(outsideTouchable);
             // Always touchable; the builder's touchable flag is stored on the controller only.
             controller.popupWindow.setTouchable(true);

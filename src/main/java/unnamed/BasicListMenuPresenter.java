@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -111,7 +112,7 @@ public final class BasicListMenuPresenter implements ViewTransitionHelper {
         int horizontalPadding = frame.getPaddingLeft() + frame.getPaddingRight();
         View anchor = this.anchorView;
         View rootView = anchor != null ? anchor.getRootView() : view.getRootView();
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         PopupContentHolder contentHolder = new PopupContentHolder();
         contentHolder.content = frame;
         Rect anchorRect = PopupHierarchy.getAnchorRect(view, rootView);
@@ -272,7 +273,7 @@ public final class BasicListMenuPresenter implements ViewTransitionHelper {
         anchorRectProvider.anchorView = anchor;
         anchorRectProvider.activity = activity;
         View decorView = activity.getWindow().getDecorView();
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         PopupContentHolder contentHolder = new PopupContentHolder();
         contentHolder.content = frame;
         PopupBuilder builder = new PopupBuilder(activity, decorView, colorDrawable, contentHolder, anchorRectProvider);
