@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 public final class ActivityResultForwarder implements IntentResultListener {
@@ -8,9 +9,9 @@ public final class ActivityResultForwarder implements IntentResultListener {
     @Override
     public final void onIntentResult(int resultCode, Intent data) {
         Promise promise = this.promise;
-        // -1 is Activity.RESULT_OK. Only other codes are forwarded, and only to a promise that is
+        // Only codes other than RESULT_OK are forwarded, and only to a promise that is
         // still pending.
-        if (resultCode != -1 && promise.isPending()) {
+        if (resultCode != Activity.RESULT_OK && promise.isPending()) {
             ResultDispatcher.dispatch(resultCode, data != null ? IntentParser.parse(data) : null, promise);
         }
     }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -36,9 +37,9 @@ public final class ImagePickerResultHandler implements IntentResultListener {
         byte t = this.mType;
         AttachmentCoordinator coordinator = host;
         if (t == 0) {
-            // -1 is Activity.RESULT_OK, so any other code, or a missing intent, counts as no
+            // Any code other than RESULT_OK, or a missing intent, counts as no
             // attachment.
-            if (resultCode != -1 || data == null) {
+            if (resultCode != Activity.RESULT_OK || data == null) {
                 coordinator.onNoAttachment();
                 return;
             }
@@ -79,7 +80,7 @@ public final class ImagePickerResultHandler implements IntentResultListener {
                 coordinator.onPickFinished();
             }
         } else if (t == 1) {
-            if (resultCode != -1 || data == null) {
+            if (resultCode != Activity.RESULT_OK || data == null) {
                 coordinator.onNoAttachment();
                 return;
             }
@@ -116,7 +117,7 @@ public final class ImagePickerResultHandler implements IntentResultListener {
             }
         } else if (t != 2) {
             // A result without extras is treated like a cancellation.
-            if (resultCode != -1 || data == null || data.getExtras() == null) {
+            if (resultCode != Activity.RESULT_OK || data == null || data.getExtras() == null) {
                 coordinator.onNoAttachment();
                 return;
             }
@@ -155,7 +156,7 @@ public final class ImagePickerResultHandler implements IntentResultListener {
                 coordinator.closePicker();
                 return;
             }
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 AttachmentMetrics.recordTabPickerResult(1, 1);
                 coordinator.closePicker();
                 return;
