@@ -51,8 +51,7 @@ public abstract class ListBottomSheetContent implements ViewController {
         this.adapterObserver = adapterObserver;
         this.sheetController = sheetController;
         this.contentView = contentView;
-        // 1 is View.LAYOUT_DIRECTION_RTL and 0 is LTR.
-        contentView.setLayoutDirection(!LocalizationUtils.a() ? 0 : 1);
+        contentView.setLayoutDirection(!LocalizationUtils.a() ? View.LAYOUT_DIRECTION_LTR : View.LAYOUT_DIRECTION_RTL);
         contentView.setOnGenericMotionListener(
                 new GenericMotionConsumer());
         this.scrollListener = new SheetScrollListener(sheetController, this);
