@@ -22,11 +22,9 @@ public final class TabAccessibilityObserver implements AccessibilityStateObserve
             TabImpl currentTab = this.tab;
             View view = currentTab.getView();
             if (view != null) {
-                // 1 is View.IMPORTANT_FOR_ACCESSIBILITY_YES and 4 is
-                // IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS.
-                int importance = 1;
+                int importance = View.IMPORTANT_FOR_ACCESSIBILITY_YES;
                 if (true == hidden) {
-                    importance = 4;
+                    importance = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
                 }
                 // The view is changed only when its importance differs, so repeated calls send no
                 // duplicate content-changed events.
