@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -37,11 +39,11 @@ public final class AnchoredPopupBuilder {
     public AnchoredPopupBuilder(Context context) {
         this.context = context;
         // Sentinels: gravity starts as BOTTOM, negative inset and padding mean "use the resource",
-        // width -2 is WRAP_CONTENT, and arrowPosition 4 means "derive from gravity".
-        this.gravity = 80;
+        // width starts as WRAP_CONTENT, and arrowPosition 4 means "derive from gravity".
+        this.gravity = Gravity.BOTTOM;
         this.arrowInset = -1.0F;
         this.padding = -1.0F;
-        this.width = -2;
+        this.width = ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     /**
@@ -75,15 +77,15 @@ public final class AnchoredPopupBuilder {
             if (this.arrowPosition == 4) {
                 // Mapping: BOTTOM and CENTER give 1, TOP gives 3, START gives 2, END gives 0.
                 byte arrowPosition;
-                if (this.gravity == 17) {
+                if (this.gravity == Gravity.CENTER) {
                     arrowPosition = 1;
-                } else if (this.gravity == 48) {
+                } else if (this.gravity == Gravity.TOP) {
                     arrowPosition = 3;
-                } else if (this.gravity == 80) {
+                } else if (this.gravity == Gravity.BOTTOM) {
                     arrowPosition = 1;
-                } else if (this.gravity == 8388611) {
+                } else if (this.gravity == Gravity.START) {
                     arrowPosition = 2;
-                } else if (this.gravity == 8388613) {
+                } else if (this.gravity == Gravity.END) {
                     arrowPosition = 0;
                 } else {
                     Assertions.reportFailure("Gravity must have be CENTER, START, END, TOP or BOTTOM.");
@@ -165,10 +167,9 @@ public final class AnchoredPopupBuilder {
             controller.popupWindow = popupWindow;
             controller.popupWindow.setOnDismissListener(controller);
             controller.popupWindow.setWidth(width);
-            // Height -2 is WRAP_CONTENT.
-            controller.popupWindow.setHeight(-2);
+            controller.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             // A transparent background, set here, is what the outside-touch setting acts on.
-            controller.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            controller.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             controller.popupWindow.setOutsideTouchable(outsideTouchable);
             // Always touchable; the builder's touchable flag is stored on the controller only.
             controller.popupWindow.setTouchable(true);
@@ -181,10 +182,9 @@ public final class AnchoredPopupBuilder {
             // contentView must be set before build, or this call fails.
             contentView.setPadding((int) padding, (int) padding, (int) padding, (int) padding);
             LinearLayout backgroundWrapper = new LinearLayout(context);
-            backgroundWrapper.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-            // Positions 1 and 3 stack vertically (orientation 1); positions 0 and 2 lie
-            // horizontally (orientation 0).
-            backgroundWrapper.setOrientation(arrowPosition != 0 && arrowPosition != 2 ? 1 : 0);
+            backgroundWrapper.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            // Positions 1 and 3 stack vertically; positions 0 and 2 lie horizontally.
+            backgroundWrapper.setOrientation(arrowPosition != 0 && arrowPosition != 2 ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
             backgroundWrapper.setPadding(horizontalPadding, 0, horizontalPadding, 0);
             ImageView arrowIndicator = new ImageView(context);
             controller.arrowView = arrowIndicator;
@@ -198,7 +198,7 @@ public final class AnchoredPopupBuilder {
                 arrowParams = new LinearLayout.LayoutParams((int) arrowWidth, (int) arrowHeight, 0.0F);
             }
 
-            arrowParams.gravity = 17;
+            arrowParams.gravity = Gravity.CENTER;
             controller.arrowView.setLayoutParams(arrowParams);
             // At positions 3 and 2 the arrow follows the content; at 0 and 1 it comes first.
             if (arrowPosition != 3 && arrowPosition != 2) {
@@ -210,12 +210,12 @@ public final class AnchoredPopupBuilder {
             }
 
             // These params go to contentView, centering it with the requested width.
-            LinearLayout.LayoutParams wrapperParams = new LinearLayout.LayoutParams(width, -2, 0.0F);
-            wrapperParams.gravity = 17;
+            LinearLayout.LayoutParams wrapperParams = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, 0.0F);
+            wrapperParams.gravity = Gravity.CENTER;
             contentView.setLayoutParams(wrapperParams);
             controller.contentContainer = backgroundWrapper;
-            // The content starts INVISIBLE (4); the popup has to reveal it once shown.
-            controller.contentContainer.setVisibility(4);
+            // The content starts INVISIBLE; the popup has to reveal it once shown.
+            controller.contentContainer.setVisibility(View.INVISIBLE);
             controller.popupWindow.setContentView(controller.contentContainer);
             return controller;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -11,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.util.Pair;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -110,7 +112,7 @@ public final class BasicListMenuPresenter implements ViewTransitionHelper {
         int horizontalPadding = frame.getPaddingLeft() + frame.getPaddingRight();
         View anchor = this.anchorView;
         View rootView = anchor != null ? anchor.getRootView() : view.getRootView();
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         PopupContentHolder contentHolder = new PopupContentHolder();
         contentHolder.content = frame;
         Rect anchorRect = PopupHierarchy.getAnchorRect(view, rootView);
@@ -172,7 +174,7 @@ public final class BasicListMenuPresenter implements ViewTransitionHelper {
     public final FrameLayout wrapInFrame(View view, boolean dark) {
         Context context = this.activity;
         FrameLayout frameLayout = new FrameLayout(context);
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Drawable drawable = DrawableLoader.load(context, 2131298294);
         if (dark && drawable != null) {
             drawable = drawable.mutate();
@@ -208,8 +210,8 @@ public final class BasicListMenuPresenter implements ViewTransitionHelper {
             textView = new TextView(this.activity);
             textView.setId(2130772541);
             textView.setText(2132018808);
-            textView.setGravity(17);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+            textView.setGravity(Gravity.CENTER);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             textView.setLayoutParams(layoutParams);
             layout.addView(textView);
         }
@@ -271,7 +273,7 @@ public final class BasicListMenuPresenter implements ViewTransitionHelper {
         anchorRectProvider.anchorView = anchor;
         anchorRectProvider.activity = activity;
         View decorView = activity.getWindow().getDecorView();
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         PopupContentHolder contentHolder = new PopupContentHolder();
         contentHolder.content = frame;
         PopupBuilder builder = new PopupBuilder(activity, decorView, colorDrawable, contentHolder, anchorRectProvider);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,10 @@ public abstract class LayoutAttacher {
      */
     public static void attachLayout(FrameLayout targetLayout, EmbeddedContentView feature) {
         if (feature == null) {
-            targetLayout.setVisibility(8);
+            targetLayout.setVisibility(View.GONE);
             targetLayout.removeAllViews();
         } else {
-            targetLayout.setVisibility(0);
+            targetLayout.setVisibility(View.VISIBLE);
 
             // Inflate, bind and refresh happen only on first use. Later calls reuse the same view
             // without refreshing.
@@ -33,12 +34,11 @@ public abstract class LayoutAttacher {
             if (currentParent != targetLayout) {
                 if (currentParent != null) {
                     currentParent.removeView(featureLayout);
-                    currentParent.setVisibility(8);
+                    currentParent.setVisibility(View.GONE);
                 }
                 
-                // Wrap-content in both directions, centered.
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-                params.gravity = 17;
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.gravity = Gravity.CENTER;
                 targetLayout.addView(featureLayout, params);
             }
         }

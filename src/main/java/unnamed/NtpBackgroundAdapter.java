@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,17 +51,17 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
             // With no header, the view is collapsed to zero height and headerHeight is reset, so
             // items subtract nothing for it.
             if (!this.hasHeader) {
-                view.setVisibility(8);
-                view.setLayoutParams(new LinearLayout.LayoutParams(-1, 0));
+                view.setVisibility(View.GONE);
+                view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
                 this.headerHeight = 0;
                 return;
             }
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A 16 dp margin on left, top and right. headerHeight adds the top margin once: 120 px
             // measured + 48 px at density 3 = 168.
             int c = DimensionUtil.dpToPx(activity, 16.0f);
             layoutParams.setMargins(c, c, c, 0);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setLayoutParams(layoutParams);
             // The background is set only when the background image preference is on. Resource 0
             // clears it.
@@ -80,7 +82,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
                 if (wallpaperItem instanceof BackgroundImage) {
                     BackgroundImage backgroundImage = (BackgroundImage) wallpaperItem;
                     // Hidden here, but shown again below if a bitmap is set.
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     ImageCredit imageCredit = backgroundImage.e;
                     if (imageCredit != null) {
                         String format = activity.getResources().getString(2132021928, imageCredit.text);
@@ -88,9 +90,9 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
                         // format length 20 and credit length 6 bolds 14 to 20.
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
                         // Bold the credit text at the end of the formatted string.
-                        spannableStringBuilder.setSpan(new StyleSpan(1), (format.length() - 1) - (imageCredit.text.length() - 1), format.length(), 33);
+                        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), (format.length() - 1) - (imageCredit.text.length() - 1), format.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         textView.setText(spannableStringBuilder);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         WallpaperClickListener wallpaperClickListener = new WallpaperClickListener((byte) 0);
                         wallpaperClickListener.target = backgroundImage;
                         textView.setOnClickListener(wallpaperClickListener);
@@ -98,7 +100,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
                 }
             }
             if (this.bitmap != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageBitmap(this.bitmap);
                 WallpaperClickListener wallpaperClickListener2 = new WallpaperClickListener((byte) 1);
                 wallpaperClickListener2.target = this;
@@ -106,7 +108,7 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
             }
             // If availableHeight is zero or below, the item layout is left unchanged.
             if (this.availableHeight > 0) {
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 int i2 = this.availableHeight;
                 View view3 = wallpaperItemViewHolder.itemView;
                 view3.measure(0, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -18,8 +19,7 @@ public final class PopupVisibilityRunnable implements Runnable {
     public final void run() {
         PopupController popupController = this.popup;
         if (this.mode != 0) {
-            // Gravity 55 is TOP | FILL_HORIZONTAL, so the popup spans the top edge.
-            popupController.popupWindow.showAtLocation(popupController.popupView, 55, 0, 0);
+            popupController.popupWindow.showAtLocation(popupController.popupView, Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
             WeakViewAnimator fadeAnimator = popupController.fadeAnimator;
             // Cancel any running fade so two animations never drive alpha at once.
             if (fadeAnimator != null) {
@@ -40,7 +40,7 @@ public final class PopupVisibilityRunnable implements Runnable {
                 }
             }
             popupController.popupView.setAlpha(1.0f);
-            popupController.popupView.setVisibility(0);
+            popupController.popupView.setVisibility(View.VISIBLE);
             return;
         }
         // Bit 1 maps to panel 0 and bit 4096 to panel 108; both may be set.
