@@ -50,6 +50,7 @@ public final class BackAnimationCallback implements OnBackAnimationCallback {
 
     public final void onBackProgressed(BackEvent backEvent) {
         BackInput input = controller;
+        pda backEventCompat = BackEvents.fromPlatform(backEvent);
         BackDispatcherLink link = input.dispatcher;
         // Progress is ignored unless a gesture was started through onBackStarted.
         if (link != null && input.inProgress) {
@@ -60,10 +61,10 @@ public final class BackAnimationCallback implements OnBackAnimationCallback {
                     predictiveBackHandler = navigationState.findHandler(-1);
                 }
                 if (predictiveBackHandler != null) {
-                    predictiveBackHandler.state.onProgressed(new BackProgressUpdate(backEvent));
+                    predictiveBackHandler.state.onProgressed(new BackProgressUpdate(backEventCompat));
                 }
                 MutableStateHolder stateFlow = navigationState.stateFlow;
-                InProgressBackState progressState = new InProgressBackState(backEvent);
+                InProgressBackState progressState = new InProgressBackState(backEventCompat);
                 // A new progress state is published for every event.
                 stateFlow.update(null, progressState);
             }
@@ -72,10 +73,11 @@ public final class BackAnimationCallback implements OnBackAnimationCallback {
 
     public final void onBackStarted(BackEvent backEvent) {
         BackInput input = controller;
+        pda backEventCompat = BackEvents.fromPlatform(backEvent);
         BackDispatcherLink link = input.dispatcher;
         // A repeated start while a gesture is in progress is ignored.
         if (link != null && !input.inProgress) {
-            link.startGesture(input, backEvent);
+            link.startGesture(input, backEventCompat);
             input.inProgress = true;
         }
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.window.BackEvent;
-
 /** Joins back inputs to the navigation state that their gestures drive. */
 public final class BackDispatcherLink {
     public final BackNavigationState navigationState = new BackNavigationState();
 
     /** A gesture of input starts: the top handler of the default priority, -1, becomes active. */
-    public void startGesture(BackInput input, BackEvent event) {
+    public void startGesture(BackInput input, pda event) {
         BackNavigationState state = navigationState;
         state.activeInput = input;
         state.activePriority = -1;

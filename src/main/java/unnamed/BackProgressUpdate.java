@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.window.BackEvent;
-
 /** The progress of a back gesture. */
 public final class BackProgressUpdate {
-    public final BackEvent event;
+    public final pda event;
 
-    public BackProgressUpdate(BackEvent event) {
+    public BackProgressUpdate(pda event) {
         this.event = event;
     }
 }

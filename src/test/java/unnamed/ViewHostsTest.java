@@ -133,7 +133,7 @@ public class ViewHostsTest {
     public void backGesturesDriveTheHandlerAndTheShownState() {
         BackDispatcherLink link = new BackDispatcherLink();
         link.navigationState.handlers.add(new PredictiveBackHandler(-1, new BackProgressListener() {
-            public void onProgressed(BackProgressUpdate update) { heard.add(update.event.getProgress()); }
+            public void onProgressed(BackProgressUpdate update) { heard.add(update.event.progress); }
             public void onCancelled() { heard.add("cancelled"); }
             public void onInvoked() { heard.add("invoked"); }
         }));
