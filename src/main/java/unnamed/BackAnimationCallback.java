@@ -50,7 +50,7 @@ public final class BackAnimationCallback implements OnBackAnimationCallback {
 
     public final void onBackProgressed(BackEvent backEvent) {
         BackInput input = controller;
-        pda backEventCompat = BackEvents.fromPlatform(backEvent);
+        BackEventCompat backEventCompat = BackEvents.fromPlatform(backEvent);
         BackDispatcherLink link = input.dispatcher;
         // Progress is ignored unless a gesture was started through onBackStarted.
         if (link != null && input.inProgress) {
@@ -73,7 +73,7 @@ public final class BackAnimationCallback implements OnBackAnimationCallback {
 
     public final void onBackStarted(BackEvent backEvent) {
         BackInput input = controller;
-        pda backEventCompat = BackEvents.fromPlatform(backEvent);
+        BackEventCompat backEventCompat = BackEvents.fromPlatform(backEvent);
         BackDispatcherLink link = input.dispatcher;
         // A repeated start while a gesture is in progress is ignored.
         if (link != null && !input.inProgress) {

@@ -5,7 +5,7 @@ public final class BackDispatcherLink {
     public final BackNavigationState navigationState = new BackNavigationState();
 
     /** A gesture of input starts: the top handler of the default priority, -1, becomes active. */
-    public void startGesture(BackInput input, pda event) {
+    public void startGesture(BackInput input, BackEventCompat event) {
         BackNavigationState state = navigationState;
         state.activeInput = input;
         state.activePriority = -1;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The progress of a back gesture. */
 public final class BackProgressUpdate {
-    public final pda event;
+    public final BackEventCompat event;
 
-    public BackProgressUpdate(pda event) {
+    public BackProgressUpdate(BackEventCompat event) {
         this.event = event;
     }
 }
