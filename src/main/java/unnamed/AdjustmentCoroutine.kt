@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 waits on disposer.view.accessibilityLoop.l and any other variant on
@@ -8,17 +10,17 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class AdjustmentCoroutine(
   val disposer: ComposeViewDisposer,
-  continuation: c04?,
+  continuation: Continuation<Any?>?,
   val variant: Byte
 ) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var started = false
 
   override fun invoke(o: Any?, o1: Any?): Any? {
-    return (create(o1 as c04, o as f24) as AdjustmentCoroutine).invokeSuspend(Unit)
+    return (create(o1 as Continuation<Any?>, o as CoroutineScope) as AdjustmentCoroutine).invokeSuspend(Unit)
   }
 
-  override fun create(c: c04, o: Any?): c04 {
+  override fun create(c: Continuation<Any?>, o: Any?): Continuation<Any?> {
     val owner = disposer
     if (variant.toInt() != 0) {
       return AdjustmentCoroutine(owner, c, 1)

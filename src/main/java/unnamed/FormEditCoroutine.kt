@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.pdf.models.FormEditInfo
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Passes editInfo to editor.document.applyEdit once. On resume it only checks the result, then
@@ -10,16 +12,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FormEditCoroutine(
   val editor: FormFiller,
   val editInfo: FormEditInfo,
-  continuation: c04?
+  continuation: Continuation<Any?>?
 ) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var started = false
 
   override fun invoke(o: Any?, o1: Any?): Any? {
-    return (create(o1 as c04, o as f24) as FormEditCoroutine).invokeSuspend(Unit)
+    return (create(o1 as Continuation<Any?>, o as CoroutineScope) as FormEditCoroutine).invokeSuspend(Unit)
   }
 
-  override fun create(c: c04, o: Any?): c04 {
+  override fun create(c: Continuation<Any?>, o: Any?): Continuation<Any?> {
     return FormEditCoroutine(editor, editInfo, c)
   }
 

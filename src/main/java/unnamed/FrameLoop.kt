@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * The recomposer's frame loop as run() hands it over: until the recomposer shuts down, it drains
  * the recomposer's changes in batches, one frame of clock each.
  */
-class FrameLoop(private val recomposer: Recomposer) : xs6 {
+class FrameLoop(private val recomposer: Recomposer) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, clock: Any?, completion: Any?): Any? =
         suspend {

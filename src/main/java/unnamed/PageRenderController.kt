@@ -8,12 +8,14 @@ import android.os.RemoteException
 import androidx.pdf.exceptions.RequestFailedException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class PageRenderController {
   var pageNum: Int = 0
   var pageSize: Point? = null
   var document: PdfServiceDocument? = null
-  var scope: hx3? = null
+  var scope: CoroutineScope? = null
   var maxSize: Point? = null
   var renderCallback: Function1<*, *>? = null
   var secondCallback: Function1<*, *>? = null
@@ -26,12 +28,12 @@ class PageRenderController {
   var bounds: RectF? = null
   var scaledBounds: RectF? = null
   var clipBounds: RectF? = null
-  var contentsJob: aif? = null
+  var contentsJob: Job? = null
   var pageText: String? = null
   var joinedText: String? = null
-  var detailsJob: aif? = null
+  var detailsJob: Job? = null
   var pageDetails: PageDetails? = null
-  var extraJob: aif? = null
+  var extraJob: Job? = null
   var active = false
   var items: List<*>? = null
   var entries: LinkedHashMap<*, *>? = null
@@ -145,7 +147,7 @@ class PageRenderController {
     if ((message == null || !message.contains("unimplemented", ignoreCase = true)) && remoteError !is DeadObjectException) {
       throw remoteError
     }
-    val exception = RequestFailedException(FailedRequestInfo("pageContents", lb8(index, index)), remoteError, 12)
+    val exception = RequestFailedException(FailedRequestInfo("pageContents", IntRange(index, index)), remoteError, 12)
     val errors = errorFlow
     // Label 2 makes the resumption return Unit without touching pageText.
     continuation.savedController = null
@@ -162,7 +164,7 @@ class PageRenderController {
    */
   fun startLoading() {
     if (active) {
-      val job: ki8? = contentsJob
+      val job: Job? = contentsJob
       if (job == null || !job.isActive) {
         if (PdfServiceDocument.hasFeature(5) && pageText == null) {
           contentsJob = Launcher.launch(3, null, scope, ContentsLoadCoroutine(this, null)).job
@@ -230,7 +232,7 @@ class PageRenderController {
     }
     if (loadExtras) {
       if (PdfServiceDocument.hasFeature(4)) {
-        val current: ki8? = detailsJob
+        val current: Job? = detailsJob
         // Details load at most once. The check skips while a job is active or after pageDetails is
         // set.
         if ((current == null || !current.isActive) && pageDetails == null) {

@@ -10,5 +10,5 @@ class PageSearch(
     private val query: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = dib(page, source.find(page, query))
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = Pair(page, source.find(page, query))
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.SparseArray
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -10,10 +11,10 @@ import kotlinx.coroutines.async
  * contents keyed by page index.
  */
 class ParallelSparseLoader(
-  val pageRange: lb8,
+  val pageRange: IntRange,
   val source: OpenPdfDocument,
   val query: String,
-  continuation: c04?
+  continuation: Continuation<Any?>?
 ) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var result: SparseArray<Any>? = null
@@ -21,11 +22,11 @@ class ParallelSparseLoader(
   var asyncs: Any? = null
 
   override fun invoke(o: Any?, o1: Any?): Any? {
-    val coroutine = create(o1 as c04, o as f24) as ParallelSparseLoader
+    val coroutine = create(o1 as Continuation<Any?>, o as CoroutineScope) as ParallelSparseLoader
     return coroutine.invokeSuspend(Unit)
   }
 
-  override fun create(c: c04, o: Any?): c04 {
+  override fun create(c: Continuation<Any?>, o: Any?): Continuation<Any?> {
     val loader = ParallelSparseLoader(pageRange, source, query, c)
     // The scope passed as the second argument is parked in asyncs until the tasks are launched.
     loader.asyncs = o
@@ -34,7 +35,7 @@ class ParallelSparseLoader(
 
   override fun invokeSuspend(o: Any?): Any? {
     var value = o
-    val scope = asyncs as f24?
+    val scope = asyncs as CoroutineScope?
     var outcome: Any? = null
     val sparse: SparseArray<Any>?
     if (started) {
@@ -50,8 +51,8 @@ class ParallelSparseLoader(
       sparse = SparseArray<Any>()
       val tasks = ArrayList<Any?>(CollectionSizes.sizeOf(pageRange))
       val iterator = pageRange.iterator()
-      while ((iterator as kb8).hasNext()) {
-        val pageIndex = (iterator as kb8).nextInt()
+      while ((iterator as IntIterator).hasNext()) {
+        val pageIndex = (iterator as IntIterator).nextInt()
         tasks.add(
           scope!!.async(
             source.requestContext,
@@ -70,7 +71,7 @@ class ParallelSparseLoader(
       outcome = sparse
       value = awaited
     }
-    val pages = value as Iterable<dib>
+    val pages = value as Iterable<Pair<Any?, Any?>>
     for (pair in pages) {
       val pageIndex = (pair.first as Number).toInt()
       val content = pair.second as List<*>

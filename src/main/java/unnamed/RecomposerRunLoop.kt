@@ -1,25 +1,28 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class RecomposerRunLoop(
   val recomposer: Recomposer,
-  val block: xs6,
+  val block: Function3<Any?, Any?, Any?, Any?>,
   val blockArgument: ChoreographerFrameClock,
-  continuation: c04?
+  continuation: Continuation<Any?>?
 ) : SuspendBlock(2, continuation), BiSuspendBlock {
 
-  var runningJob: yh8? = null
+  var runningJob: Job? = null
   var observerHandle: Any? = null
   var started: Boolean = false
   var scope: Any? = null
 
   override fun invoke(o: Any?, o1: Any?): Any? {
-    val coroutine = create(o1 as c04, o as f24) as RecomposerRunLoop
+    val coroutine = create(o1 as Continuation<Any?>, o as CoroutineScope) as RecomposerRunLoop
     return coroutine.invokeSuspend(Unit)
   }
 
-  override fun create(c: c04, o: Any?): c04 {
+  override fun create(c: Continuation<Any?>, o: Any?): Continuation<Any?> {
     val loop = RecomposerRunLoop(recomposer, block, blockArgument, c)
     loop.scope = o
     return loop
@@ -32,15 +35,15 @@ class RecomposerRunLoop(
    * RunningRecomposers.remove(info).
    */
   override fun invokeSuspend(o: Any?): Any? {
-    val scope = this.scope as f24?
+    val scope = this.scope as CoroutineScope?
     val suspended = COROUTINE_SUSPENDED
-    val current: yh8?
+    val current: Job?
     val activity: ApplyObserverHandle
     if (!started) {
       ResultChecks.throwOnFailure(o)
       val job = scope!!.coroutineContext
       // If the scope's context has no job, the failure names the context and nothing is registered.
-      current = job[kotlinx.coroutines.Job] as yh8?
+      current = job[kotlinx.coroutines.Job] as Job?
       if (current != null) {
         val recomposer = this.recomposer
         synchronized(recomposer.stateLock) {

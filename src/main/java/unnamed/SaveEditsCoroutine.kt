@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Wraps formContext in a FillFormRequest and passes it to formHandler.fillForm once.
@@ -8,16 +10,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SaveEditsCoroutine(
   val formHandler: FormEditHandler,
   val formContext: CollectTarget,
-  continuation: c04?
+  continuation: Continuation<Any?>?
 ) : SuspendBlock(2, continuation), BiSuspendBlock {
 
   var label: Byte = 0
 
   override fun invoke(o: Any?, o1: Any?): Any? {
-    return (create(o1 as c04, o as f24) as SaveEditsCoroutine).invokeSuspend(Unit)
+    return (create(o1 as Continuation<Any?>, o as CoroutineScope) as SaveEditsCoroutine).invokeSuspend(Unit)
   }
 
-  override fun create(c: c04, o: Any?): c04 {
+  override fun create(c: Continuation<Any?>, o: Any?): Continuation<Any?> {
     return SaveEditsCoroutine(formHandler, formContext, c)
   }
 

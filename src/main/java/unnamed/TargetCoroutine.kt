@@ -2,8 +2,10 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Behaviour depends on variant. Variants 0 and 1 cast target to DrivenTarget, and any other value
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1
  */
 class TargetCoroutine(
   val target: Any?,
-  continuation: c04?,
+  continuation: Continuation<Any?>?,
   val variant: Byte
 ) : SuspendBlock(2, continuation), BiSuspendBlock {
 
@@ -24,10 +26,10 @@ class TargetCoroutine(
   override fun invoke(o: Any?, o1: Any?): Any? {
     val unit = Unit
     if (variant.toInt() != 0) {
-      val coroutine = create(o1 as c04, o as f24) as TargetCoroutine
+      val coroutine = create(o1 as Continuation<Any?>, o as CoroutineScope) as TargetCoroutine
       return coroutine.invokeSuspend(unit)
     }
-    val coroutine = create(o1 as c04, o as f24) as TargetCoroutine
+    val coroutine = create(o1 as Continuation<Any?>, o as CoroutineScope) as TargetCoroutine
     coroutine.invokeSuspend(unit)
     return COROUTINE_SUSPENDED
   }
@@ -36,7 +38,7 @@ class TargetCoroutine(
    * The second argument is ignored. Only target and variant are carried into the new instance
    * bound to c.
    */
-  override fun create(c: c04, o: Any?): c04 {
+  override fun create(c: Continuation<Any?>, o: Any?): Continuation<Any?> {
     val target = this.target
     return when (variant.toInt()) {
       0 -> TargetCoroutine(target as DrivenTarget, c, 0)
