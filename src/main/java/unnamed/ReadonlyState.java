@@ -7,9 +7,4 @@ public final class ReadonlyState {
     public ReadonlyState(FlowCell upstream) {
         this.upstream = upstream;
     }
-
-    /** upstream under the shrunk name. */
-    public FlowCell getR() {
-        return upstream;
-    }
 }

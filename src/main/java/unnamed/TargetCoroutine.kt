@@ -96,7 +96,7 @@ class TargetCoroutine(
       val coroutine = TargetStateCollector(0).apply { this.target = flow }
       // Variant 0 never returns Unit. After being resumed it throws KotlinNothingValueException.
       started = true
-      locals.r.collect(coroutine, this)
+      locals.upstream.collect(coroutine, this)
       return suspended
     }
     if (started) {
