@@ -45,7 +45,7 @@ class AdjustmentCoroutine(
         // started is set before the call, so resuming goes to the completion branch instead of
         // calling again.
         started = true
-        val result = viewer.contentCaptureLoop.g(this)
+        val result = viewer.contentCaptureLoop.runLoop(this)
         if (result == suspended) {
           return suspended
         }
@@ -60,7 +60,7 @@ class AdjustmentCoroutine(
       ResultChecks.throwOnFailure(o)
       val viewer = owner.view
       started = true
-      val result = viewer.accessibilityLoop.l(this)
+      val result = viewer.accessibilityLoop.runLoop(this)
       if (result == suspended) {
         return suspended
       }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.channels.Channel
 
 /**
  * Passes the bounds changes sent to [boundsChanges] on to [onBoundsChanged], one at a time and in
- * order, until the channel is closed; changes sent meanwhile merge into one. [l] and [g] run the
- * loop for a coroutine, under the names the accessibility and content capture sides call.
+ * order, until the channel is closed; changes sent meanwhile merge into one. [runLoop] runs the
+ * loop for a coroutine.
  */
 class BoundsUpdateLoop(private val onBoundsChanged: Runnable) {
     val boundsChanges = Channel<Unit>(Channel.CONFLATED)
@@ -19,7 +19,5 @@ class BoundsUpdateLoop(private val onBoundsChanged: Runnable) {
         Unit
     }
 
-    fun l(completion: Continuation<Any?>): Any? = loop.startCoroutineUninterceptedOrReturn(completion)
-
-    fun g(completion: Continuation<Any?>): Any? = l(completion)
+    fun runLoop(completion: Continuation<Any?>): Any? = loop.startCoroutineUninterceptedOrReturn(completion)
 }
