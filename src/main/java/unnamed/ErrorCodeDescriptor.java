@@ -11,7 +11,7 @@ public final class ErrorCodeDescriptor implements Encoder {
     builder.protoFieldNumber = 1;
     builder.defaultsPolicy = LogDefaults.DEFAULT;
 
-    event.configure(builder);
+    event.withProperty(builder);
     event.build();
   }
 

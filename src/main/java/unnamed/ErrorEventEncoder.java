@@ -16,19 +16,19 @@ public final class ErrorEventEncoder implements Encoder {
         // All four descriptors share this one DEFAULT severity object.
         LogDefaults severity = LogDefaults.DEFAULT;
         builder.severity = severity;
-        logEvent.addProperty(builder);
+        logEvent.withProperty(builder);
         logEvent.build();
         LogEvent logEvent$1 = LogEventFactory.create("imageInfo");
         LogEventBuilder builder$1 = new LogEventBuilder();
         builder$1.tag = 2;
         builder$1.severity = severity;
-        logEvent$1.addProperty(builder$1);
+        logEvent$1.withProperty(builder$1);
         logEvent$1.build();
         LogEvent logEvent$2 = LogEventFactory.create("isColdCall");
         LogEventBuilder builder$2 = new LogEventBuilder();
         builder$2.tag = 3;
         builder$2.severity = severity;
-        logEvent$2.addProperty(builder$2);
+        logEvent$2.withProperty(builder$2);
         logEvent$2.build();
         // Tags follow declaration order, so each property's position in this block sets its
         // number.
@@ -36,7 +36,7 @@ public final class ErrorEventEncoder implements Encoder {
         LogEventBuilder builder$3 = new LogEventBuilder();
         builder$3.tag = 4;
         builder$3.severity = severity;
-        logEvent$3.addProperty(builder$3);
+        logEvent$3.withProperty(builder$3);
         logEvent$3.build();
     }
 

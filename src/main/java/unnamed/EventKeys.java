@@ -17,23 +17,23 @@ public final class EventKeys implements Encoder {
         // between them.
         LogDefaults defaults = LogDefaults.DEFAULT;
         logEventKeyConfig.defaults = defaults;
-        logEventKey.setConfig(logEventKeyConfig);
+        logEventKey.withProperty(logEventKeyConfig);
         logEventKey.build();
 
         LogEvent eventCount = LogEventFactory.create("eventCount");
         LogEventBuilder eventCountConfig = new LogEventBuilder();
         eventCountConfig.number = 2;
         eventCountConfig.defaults = defaults;
-        eventCount.setConfig(eventCountConfig);
+        eventCount.withProperty(eventCountConfig);
         eventCount.build();
 
-        // Follows the same create, configure and build order as the two events above; setConfig
+        // Follows the same create, configure and build order as the two events above; withProperty
         // must run before build.
         LogEvent inferenceDurationStats = LogEventFactory.create("inferenceDurationStats");
         LogEventBuilder inferenceDurationStatsConfig = new LogEventBuilder();
         inferenceDurationStatsConfig.number = 3;
         inferenceDurationStatsConfig.defaults = defaults;
-        inferenceDurationStats.setConfig(inferenceDurationStatsConfig);
+        inferenceDurationStats.withProperty(inferenceDurationStatsConfig);
         inferenceDurationStats.build();
     }
 

@@ -16,16 +16,12 @@ public class FieldBuilder {
         return this;
     }
 
-    /** withProperty, under the names some schemas use. */
+    /** withProperty, under the two names EventDescriptors2 and InferenceStatsEncoder2 still call. */
     public FieldBuilder configure(LogEventBuilder property) {
         return withProperty(property);
     }
 
     public FieldBuilder addProperty(LogEventBuilder property) {
-        return withProperty(property);
-    }
-
-    public FieldBuilder setConfig(LogEventBuilder property) {
         return withProperty(property);
     }
 

@@ -18,25 +18,25 @@ public final class ImageDetectorEventConfig implements Encoder {
         // One encoding value is read once and reused for all four builders.
         LogDefaults encoding = LogDefaults.DEFAULT;
         logEventBuilder.encoding = encoding;
-        logEventA.addProperty(logEventBuilder);
+        logEventA.withProperty(logEventBuilder);
         logEventA.build();
         LogEvent logEventA2 = LogEventFactory.create("isColdCall");
         LogEventBuilder logEventBuilder2 = new LogEventBuilder();
         logEventBuilder2.tag = 2;
         logEventBuilder2.encoding = encoding;
-        logEventA2.addProperty(logEventBuilder2);
+        logEventA2.withProperty(logEventBuilder2);
         logEventA2.build();
         LogEvent logEventA3 = LogEventFactory.create("imageInfo");
         LogEventBuilder logEventBuilder3 = new LogEventBuilder();
         logEventBuilder3.tag = 3;
         logEventBuilder3.encoding = encoding;
-        logEventA3.addProperty(logEventBuilder3);
+        logEventA3.withProperty(logEventBuilder3);
         logEventA3.build();
         LogEvent logEventA4 = LogEventFactory.create("detectorOptions");
         LogEventBuilder logEventBuilder4 = new LogEventBuilder();
         logEventBuilder4.tag = 4;
         logEventBuilder4.encoding = encoding;
-        logEventA4.addProperty(logEventBuilder4);
+        logEventA4.withProperty(logEventBuilder4);
         logEventA4.build();
     }
 

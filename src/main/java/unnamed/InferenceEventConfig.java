@@ -19,31 +19,31 @@ public final class InferenceEventConfig implements Encoder {
         // One encoding value is read once and reused for all five builders.
         LogDefaults encoding = LogDefaults.DEFAULT;
         logEventBuilder.encoding = encoding;
-        logEventFactoryA.addProperty(logEventBuilder);
+        logEventFactoryA.withProperty(logEventBuilder);
         logEventFactoryA.build();
         LogEvent logEventFactoryA2 = LogEventFactory.create("options");
         LogEventBuilder logEventBuilder2 = new LogEventBuilder();
         logEventBuilder2.tag = 2;
         logEventBuilder2.encoding = encoding;
-        logEventFactoryA2.addProperty(logEventBuilder2);
+        logEventFactoryA2.withProperty(logEventBuilder2);
         logEventFactoryA2.build();
         LogEvent logEventFactoryA3 = LogEventFactory.create("modelInitializationMs");
         LogEventBuilder logEventBuilder3 = new LogEventBuilder();
         logEventBuilder3.tag = 3;
         logEventBuilder3.encoding = encoding;
-        logEventFactoryA3.addProperty(logEventBuilder3);
+        logEventFactoryA3.withProperty(logEventBuilder3);
         logEventFactoryA3.build();
         LogEvent logEventFactoryA4 = LogEventFactory.create("confidenceThreshold");
         LogEventBuilder logEventBuilder4 = new LogEventBuilder();
         logEventBuilder4.tag = 4;
         logEventBuilder4.encoding = encoding;
-        logEventFactoryA4.addProperty(logEventBuilder4);
+        logEventFactoryA4.withProperty(logEventBuilder4);
         logEventFactoryA4.build();
         LogEvent logEventFactoryA5 = LogEventFactory.create("imageInfo");
         LogEventBuilder logEventBuilder5 = new LogEventBuilder();
         logEventBuilder5.tag = 5;
         logEventBuilder5.encoding = encoding;
-        logEventFactoryA5.addProperty(logEventBuilder5);
+        logEventFactoryA5.withProperty(logEventBuilder5);
         logEventFactoryA5.build();
     }
 

@@ -16,20 +16,20 @@ public final class InferenceStatsEncoder implements Encoder {
         // One DEFAULT severity object is shared by all three descriptors.
         LogDefaults severity = LogDefaults.DEFAULT;
         builder.severity = severity;
-        logEvent.addProperty(builder);
+        logEvent.withProperty(builder);
         logEvent.build();
         // Tags follow declaration order, so each property's position sets its number.
         LogEvent logEvent$1 = LogEventFactory.create("eventCount");
         LogEventBuilder builder$1 = new LogEventBuilder();
         builder$1.tag = 2;
         builder$1.severity = severity;
-        logEvent$1.addProperty(builder$1);
+        logEvent$1.withProperty(builder$1);
         logEvent$1.build();
         LogEvent logEvent$2 = LogEventFactory.create("inferenceDurationStats");
         LogEventBuilder builder$2 = new LogEventBuilder();
         builder$2.tag = 3;
         builder$2.severity = severity;
-        logEvent$2.addProperty(builder$2);
+        logEvent$2.withProperty(builder$2);
         logEvent$2.build();
     }
 

@@ -8,7 +8,7 @@ public final class OptionsRegistrar implements Encoder {
         LogEventBuilder logEventBuilder = new LogEventBuilder();
         logEventBuilder.tag = 1;
         logEventBuilder.encoding = LogDefaults.DEFAULT;
-        event.addProperty(logEventBuilder);
+        event.withProperty(logEventBuilder);
         event.build();
     }
 
