@@ -20,19 +20,19 @@ public final class EventCountStatsEncoder implements Encoder {
         eventKeyBuilder.tag = 1;
         LogDefaults encoding = LogDefaults.DEFAULT;
         eventKeyBuilder.encoding = encoding;
-        eventKey.addProperty(eventKeyBuilder);
+        eventKey.withProperty(eventKeyBuilder);
         eventKey.build();
         LogEvent eventCount = LogEventFactory.create("eventCount");
         LogEventBuilder eventCountBuilder = new LogEventBuilder();
         eventCountBuilder.tag = 2;
         eventCountBuilder.encoding = encoding;
-        eventCount.addProperty(eventCountBuilder);
+        eventCount.withProperty(eventCountBuilder);
         eventCount.build();
         LogEvent inferenceDurationStats = LogEventFactory.create("inferenceDurationStats");
         LogEventBuilder inferenceDurationStatsBuilder = new LogEventBuilder();
         inferenceDurationStatsBuilder.tag = 3;
         inferenceDurationStatsBuilder.encoding = encoding;
-        inferenceDurationStats.addProperty(inferenceDurationStatsBuilder);
+        inferenceDurationStats.withProperty(inferenceDurationStatsBuilder);
         inferenceDurationStats.build();
     }
 

@@ -16,15 +16,6 @@ public class FieldBuilder {
         return this;
     }
 
-    /** withProperty, under the two names EventDescriptors2 and InferenceStatsEncoder2 still call. */
-    public FieldBuilder configure(LogEventBuilder property) {
-        return withProperty(property);
-    }
-
-    public FieldBuilder addProperty(LogEventBuilder property) {
-        return withProperty(property);
-    }
-
     public LogEventFactory build() {
         return new LogEventFactory(name, property);
     }

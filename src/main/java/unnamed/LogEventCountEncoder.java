@@ -17,7 +17,7 @@ public final class LogEventCountEncoder implements Encoder {
             LogEventBuilder builder = new LogEventBuilder();
             builder.tag = 1;
             builder.encoding = LogDefaults.DEFAULT;
-            logEvent.configure(builder);
+            logEvent.withProperty(builder);
             logEvent.build();
         }
         {
@@ -25,7 +25,7 @@ public final class LogEventCountEncoder implements Encoder {
             LogEventBuilder builder = new LogEventBuilder();
             builder.tag = 2;
             builder.encoding = LogDefaults.DEFAULT;
-            logEvent.configure(builder);
+            logEvent.withProperty(builder);
             logEvent.build();
         }
         {
@@ -33,7 +33,7 @@ public final class LogEventCountEncoder implements Encoder {
             LogEventBuilder builder = new LogEventBuilder();
             builder.tag = 3;
             builder.encoding = LogDefaults.DEFAULT;
-            logEvent.configure(builder);
+            logEvent.withProperty(builder);
             logEvent.build();
         }
     }
