@@ -6,8 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import java.util.WeakHashMap;
-
 /**
  * Applies image attributes from XML to one ImageView and prepares the drawables it shows.
  */
@@ -33,7 +31,6 @@ public final class AppCompatImageHelper {
         int[] styleable = StyleableAttrs.IMAGE_VIEW;
         StyledAttributes attributes = StyledAttributes.obtain(defStyleAttr, 0, context, attributeSet, styleable);
         TypedArray typedArray = attributes.typedArray;
-        WeakHashMap viewCache = ViewCompatCache.cache;
         // Stores the resolved attributes on the view for layout inspection before any of them is
         // read.
         imageView.saveAttributeDataForStyleable(imageView.getContext(), styleable, attributeSet, attributes.typedArray, defStyleAttr, 0);

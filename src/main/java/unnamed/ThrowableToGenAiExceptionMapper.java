@@ -16,7 +16,6 @@ public final class ThrowableToGenAiExceptionMapper implements TaskContinuation {
     public final TaskOutcome then(Object object) {
         GenAiException mapError;
         Throwable error = (Throwable) object;
-        ErrorMappingRegistry registry = ErrorMappingRegistryHolder.registry;
         if (error == null) {
             mapError = new GenAiException(0, "Root cause is null", null);
         } else {
