@@ -19,26 +19,26 @@ public final class BottomBarVisibilityCallback implements Callback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         BraveScrollingBottomViewResourceFrameLayout layout = this.layout;
         int visible = View.VISIBLE;
         byte variant = this.variant;
-        Boolean bool = (Boolean) obj;
+        Boolean show = (Boolean) result;
         if (variant != 0) {
             boolean assertionsOff = BraveScrollingBottomViewResourceFrameLayout.$assertionsOff;
             View view = layout.G;
             // The view is changed and k is called with the
             // inverted flag only when visibility really differs.
-            if (view != null && view.getVisibility() != (bool.booleanValue() ? View.VISIBLE : View.GONE)) {
-                layout.G.setVisibility(!bool.booleanValue() ? View.GONE : visible);
-                layout.k(!bool);
+            if (view != null && view.getVisibility() != (show.booleanValue() ? View.VISIBLE : View.GONE)) {
+                layout.G.setVisibility(!show.booleanValue() ? View.GONE : visible);
+                layout.k(!show);
             }
         } else {
             boolean assertionsOff = BraveScrollingBottomViewResourceFrameLayout.$assertionsOff;
             View view = layout.F;
-            if (view != null && view.getVisibility() != (bool.booleanValue() ? View.VISIBLE : View.GONE)) {
-                layout.F.setVisibility(!bool.booleanValue() ? View.GONE : visible);
-                layout.k(!bool);
+            if (view != null && view.getVisibility() != (show.booleanValue() ? View.VISIBLE : View.GONE)) {
+                layout.F.setVisibility(!show.booleanValue() ? View.GONE : visible);
+                layout.k(!show);
             }
         }
     }

@@ -41,8 +41,8 @@ public final class BoundsPropertySpec implements Encoder {
     }
 
     @Override
-    public final void encode(Object param1, Object param2) {
-        param1.getClass();
+    public final void encode(Object value, Object context) {
+        value.getClass();
         throw new ClassCastException();
     }
 }

@@ -51,13 +51,13 @@ class CacheDrainer(private val cache: CacheStore) {
                         } else {
                             val set = ItemList()
                             val list = result.cache
-                            val obj = result.control
-                            val size = obj.size - 2
+                            val control = result.control
+                            val size = control.size - 2
                             // Each metadata word holds eight control bytes; a byte below 0x80 marks an occupied slot
                             if (size >= 0) {
                                 var elem = 0
                                 while (true) {
-                                    var word = obj[elem]
+                                    var word = control[elem]
                                     // Skips a word at once when none of its eight bytes marks an
                                     // occupied slot.
                                     if (((word.inv() shl 7) and word and -9187201950435737472L) != -9187201950435737472L) {

@@ -15,11 +15,11 @@ public final class CancellableCallback implements Cancelable, Callback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         synchronized (this.lock) {
             Callback callback = this.callback;
             if (callback != null) {
-                callback.onResult(obj);
+                callback.onResult(result);
             }
         }
     }

@@ -27,10 +27,10 @@ public final class DefaultBrowserCallback implements Callback {
         this.type = type;
     }
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         switch (type) {
             case 0:
-                DefaultBrowserPrompt promptRecorder = (DefaultBrowserPrompt) obj;
+                DefaultBrowserPrompt promptRecorder = (DefaultBrowserPrompt) result;
                 activity.defaultBrowserPrompt = promptRecorder;
                 boolean supported = DeviceInfo.get().isDefaultBrowserSupported();
                 // getClass throws NullPointerException on a null recorder before any event is
@@ -104,7 +104,7 @@ public final class DefaultBrowserCallback implements Callback {
             default:
                 // Any non-zero tag treats the result as a TabModelState; a different type fails
                 // the cast.
-                activity.tabModelState = (TabModelState) obj;
+                activity.tabModelState = (TabModelState) result;
                 break;
         }
     }

@@ -70,9 +70,9 @@ public final class DesktopWindowingCallback implements BoundsObserver {
                 ((AppHeaderObserver) it.next()).onStateChanged(manager.currentState);
             }
             if (focusChanged) {
-                CallbackIterator it2 = new CallbackIterator(listeners);
-                while (it2.hasNext()) {
-                    ((AppHeaderObserver) it2.next()).onDesktopWindowingChanged(manager.focusTracked);
+                CallbackIterator iterator = new CallbackIterator(listeners);
+                while (iterator.hasNext()) {
+                    ((AppHeaderObserver) iterator.next()).onDesktopWindowingChanged(manager.focusTracked);
                 }
                 boolean tracked = manager.focusTracked;
                 TokenHolder tokenHolder = manager.tokenHolder;

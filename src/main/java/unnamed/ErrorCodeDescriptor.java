@@ -16,10 +16,10 @@ public final class ErrorCodeDescriptor implements Encoder {
   }
 
   @Override
-  public final void encode(Object obj, Object target) {
+  public final void encode(Object value, Object target) {
     // Never encodes: a null object throws NullPointerException, and anything else throws
     // ClassCastException.
-    obj.getClass();
+    value.getClass();
     throw new ClassCastException();
   }
 }

@@ -27,10 +27,10 @@ public final class EventDescriptors implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // Throws NullPointerException for a null obj and ClassCastException for anything else.
+    public final void encode(Object value, Object context) {
+        // Throws NullPointerException for a null value and ClassCastException for anything else.
         // encode never completes normally.
-        obj.getClass();
+        value.getClass();
         throw new ClassCastException();
     }
 }

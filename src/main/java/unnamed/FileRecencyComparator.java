@@ -6,9 +6,9 @@ import java.util.Comparator;
 public final class FileRecencyComparator implements Comparator {
     // Newest files first; ties are ordered by path.
     @Override
-    public int compare(Object obj, Object obj2) {
-        File file = (File) obj;
-        File file2 = (File) obj2;
+    public int compare(Object first, Object second) {
+        File file = (File) first;
+        File file2 = (File) second;
         // lastModified returns 0 for a missing file, so missing files sort last.
         return file.lastModified() == file2.lastModified() ? file.compareTo(file2) : file.lastModified() < file2.lastModified() ? 1 : -1;
     }

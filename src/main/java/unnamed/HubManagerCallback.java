@@ -17,17 +17,17 @@ public final class HubManagerCallback implements Callback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         SettableValue hubManagerRef = this.hubManagerRef;
         // The flag fixes the argument type. Nonzero expects a ProfileProvider and stores its
         // original profile, while zero stores the HubManagerImpl. A mismatch throws
         // ClassCastException.
         if (switchingField != 0) {
-            ProfileProvider profileProvider = (ProfileProvider) obj;
+            ProfileProvider profileProvider = (ProfileProvider) result;
             Set activities = ChromeTabbedActivity.z3;
             hubManagerRef.set(profileProvider.getOriginalProfile());
         } else {
-            HubManagerImpl hubManager = (HubManagerImpl) obj;
+            HubManagerImpl hubManager = (HubManagerImpl) result;
             hubManagerRef.set(hubManager);
         }
     }

@@ -20,11 +20,11 @@ public final class ImageLoadCallback implements Callback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         Object currentTarget = this.target;
         if (this.mode != 0) {
             BitmapBatch batch = (BitmapBatch) currentTarget;
-            Bitmap bitmap = (Bitmap) obj;
+            Bitmap bitmap = (Bitmap) result;
             if (bitmap != null) {
                 batch.bitmaps.add(bitmap);
             }
@@ -41,7 +41,7 @@ public final class ImageLoadCallback implements Callback {
             return;
         }
         PropertyModel propertyModel = (PropertyModel) currentTarget;
-        Drawable drawable = (Drawable) obj;
+        Drawable drawable = (Drawable) result;
         // A null drawable leaves the current ICON unchanged.
         if (drawable != null) {
             propertyModel.s(ItemProperties.ICON, drawable);

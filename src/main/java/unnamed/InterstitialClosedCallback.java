@@ -10,9 +10,9 @@ public final class InterstitialClosedCallback implements Callback {
     public DigitalIdentitySafetyInterstitialBridge bridge;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object value) {
         DigitalIdentitySafetyInterstitialBridge interstitialBridge = this.bridge;
-        Integer result = (Integer) obj;
+        Integer result = (Integer) value;
         int intValue = result;
         int nativeResult = 3;
         int closedReason;

@@ -20,8 +20,8 @@ public final class LanguageDetectionSchema implements Encoder {
 
     // A null value fails with NullPointerException, any other value with ClassCastException.
     @Override
-    public final void encode(Object obj, Object obj2) {
-        obj.getClass();
+    public final void encode(Object value, Object context) {
+        value.getClass();
         throw new ClassCastException();
     }
 }

@@ -244,10 +244,10 @@ public abstract class ListBottomSheetContent implements ViewController {
     public Set getHeaderViewTypes() {
         Object[] arr = {0};
         HashSet set = new HashSet(1);
-        Object o = arr[0];
-        Objects.requireNonNull(o);
-        if (set.add(o)) return Collections.unmodifiableSet(set);
-        ArgumentChecks.failWith(o, "duplicate element: ");
+        Object viewType = arr[0];
+        Objects.requireNonNull(viewType);
+        if (set.add(viewType)) return Collections.unmodifiableSet(set);
+        ArgumentChecks.failWith(viewType, "duplicate element: ");
         return null;
     }
 

@@ -40,14 +40,14 @@ class PageRenderController {
    * Label 1 receives the text list. Only an empty list sets joinedText and returns Unit. A
    * non-empty list throws IllegalStateException.
    */
-  fun joinTexts(e: SuspendFunctionContinuation?): Any? {
+  fun joinTexts(completion: SuspendFunctionContinuation?): Any? {
     // a flagged label means the given continuation is being resumed
-    val continuation = if (e is JoinTextsContinuation && (e.label and Int.MIN_VALUE) != 0) {
+    val continuation = if (completion is JoinTextsContinuation && (completion.label and Int.MIN_VALUE) != 0) {
       // Removing the flag bit restores the real label before dispatch.
-      e.label -= Int.MIN_VALUE
-      e
+      completion.label -= Int.MIN_VALUE
+      completion
     } else {
-      JoinTextsContinuation(this, e)
+      JoinTextsContinuation(this, completion)
     }
     val result = continuation.result
     val label = continuation.label
@@ -81,15 +81,15 @@ class PageRenderController {
    * contains "unimplemented" (ignoring case) or it is a DeadObjectException. Any other
    * RemoteException is rethrown.
    */
-  fun loadContents(e: SuspendFunctionContinuation?): Any? {
+  fun loadContents(completion: SuspendFunctionContinuation?): Any? {
     val index = pageNum
     val service = document
     // a flagged label means the given continuation is being resumed
-    val continuation = if (e is LoadContentsContinuation && (e.label and Int.MIN_VALUE) != 0) {
-      e.label -= Int.MIN_VALUE
-      e
+    val continuation = if (completion is LoadContentsContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+      completion.label -= Int.MIN_VALUE
+      completion
     } else {
-      LoadContentsContinuation(this, e)
+      LoadContentsContinuation(this, completion)
     }
     var result = continuation.result
     val label = continuation.label

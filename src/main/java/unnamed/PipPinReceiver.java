@@ -15,8 +15,8 @@ public final class PipPinReceiver implements OutcomeReceiver {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        Integer resultCode = (Integer) obj;
+    public final void onResult(Object result) {
+        Integer resultCode = (Integer) result;
         if (resultCode.intValue() == 0) {
             this.activity.R0 = true;
         } else {

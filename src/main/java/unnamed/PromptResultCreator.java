@@ -47,15 +47,15 @@ public final class PromptResultCreator implements Parcelable.Creator {
         }
         // Checks that reading stopped at the end recorded in the header.
         ParcelUtil.ensureAtEnd(stop, parcel);
-        zzaj obj = new zzaj();
+        zzaj result = new zzaj();
         // Absent fields get defaults: empty read-only lists and a zzcr of zeros.
-        obj.r = firstList != null ? ReadOnlyList.copyOf(firstList) : ReadOnlyArrayList.EMPTY;
-        obj.s = secondList != null ? ReadOnlyList.copyOf(secondList) : ReadOnlyArrayList.EMPTY;
-        obj.t = config != null ? config : new zzcr(0L, 0L, 0L);
-        obj.u = thirdList != null ? ReadOnlyList.copyOf(thirdList) : ReadOnlyArrayList.EMPTY;
+        result.r = firstList != null ? ReadOnlyList.copyOf(firstList) : ReadOnlyArrayList.EMPTY;
+        result.s = secondList != null ? ReadOnlyList.copyOf(secondList) : ReadOnlyArrayList.EMPTY;
+        result.t = config != null ? config : new zzcr(0L, 0L, 0L);
+        result.u = thirdList != null ? ReadOnlyList.copyOf(thirdList) : ReadOnlyArrayList.EMPTY;
         // A negative count is clamped; for example, -3 becomes 0.
-        obj.v = Math.max(0, count);
-        return obj;
+        result.v = Math.max(0, count);
+        return result;
     }
 
     @Override

@@ -54,11 +54,11 @@ public abstract class SpanFormatter {
                 continue;
             }
 
-            for (Object o : p.spans) {
-                if (o == null) {
+            for (Object span : p.spans) {
+                if (span == null) {
                     continue;
                 }
-                spannableString.setSpan(o, p.openIndex, p.closeIndex, 0);
+                spannableString.setSpan(span, p.openIndex, p.closeIndex, 0);
             }
         }
         return spannableString;

@@ -20,13 +20,13 @@ public abstract class SplitInstallCallbackStub extends Binder implements IInterf
     }
 
     @Override // android.os.Binder
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         // User transaction codes must carry this interface's token.
         // Higher codes go to Binder's own handling, and any it does not claim fall through to the
         // default false.
-        if (i <= LAST_CALL_TRANSACTION) {
+        if (code <= LAST_CALL_TRANSACTION) {
             parcel.enforceInterface(getInterfaceDescriptor());
-        } else if (super.onTransact(i, parcel, parcel2, i2)) {
+        } else if (super.onTransact(code, parcel, reply, flags)) {
             return true;
         }
         SplitInstallServiceImpl splitInstallServiceImpl = (SplitInstallServiceImpl) this;
@@ -34,7 +34,7 @@ public abstract class SplitInstallCallbackStub extends Binder implements IInterf
         SplitInstallClient splitInstallManager = splitInstallServiceImpl.client;
         // Each case reads its arguments in the sender's order, then checks that nothing is left
         // before acting, so a mismatched layout fails before any state changes.
-        switch (i) {
+        switch (code) {
             // Session updates are forwarded without releasing the connection, because more events
             // may follow for the same task.
             case 2:
@@ -74,9 +74,9 @@ public abstract class SplitInstallCallbackStub extends Binder implements IInterf
                 splitInstallManager.connection.release(taskCompletionSource);
                 // Bundle.getInt yields 0 when "error_code" is absent, so the task then fails with
                 // code 0.
-                int i3 = bundle5.getInt("error_code");
-                SplitInstallClient.logger.error("onError(%d)", Integer.valueOf(i3));
-                taskCompletionSource.setException(new SplitInstallException(i3));
+                int errorCode = bundle5.getInt("error_code");
+                SplitInstallClient.logger.error("onError(%d)", Integer.valueOf(errorCode));
+                taskCompletionSource.setException(new SplitInstallException(errorCode));
                 return true;
             case 7:
                 // The list is read only to consume it, so the trailing-data check can pass.

@@ -18,11 +18,11 @@ public final class TabGroupsIphObserver implements TabGroupTokenObserver {
     }
 
     @Override
-    public void onTabVisibilityChanged(Token token, int i) {
+    public void onTabVisibilityChanged(Token token, int visibility) {
         TabGroupsIphPresenter tabGroupsIphPresenter = this.presenter;
         // Acts only for visibility value 2, and only when the tab model's check on this token
         // returns true.
-        if (i == 2 && ((TabModel) ((ValueSupplier) tabGroupsIphPresenter.tabModelSupplier).get()).f2(token)) {
+        if (visibility == 2 && ((TabModel) ((ValueSupplier) tabGroupsIphPresenter.tabModelSupplier).get()).f2(token)) {
             AnchorHost anchorHost = tabGroupsIphPresenter.anchorHost;
             // A missing anchor host or anchor skips the help bubble without any error.
             if (anchorHost != null) {

@@ -8,8 +8,8 @@ public final class ViewCallback implements Callback {
     public ViewHandler handler;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // Throws ClassCastException if the result is not a View.
-        this.handler.handleView((View) obj);
+        this.handler.handleView((View) result);
     }
 }

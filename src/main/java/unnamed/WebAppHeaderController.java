@@ -165,9 +165,9 @@ public final class WebAppHeaderController implements DraggableRegionsListener, L
     }
 
     @Override
-    public void onScrollOffset(int scroll, boolean flag) {
+    public void onScrollOffset(int scroll, boolean animate) {
         UnfocusedWindowInsetsManager manager = scrollController;
-        // The same scroll value goes to the nav bar and to DISPLAY_MODE; the flag is ignored.
+        // The same scroll value goes to the nav bar and to DISPLAY_MODE; animate is ignored.
         manager.updateNavBarAppearance(scroll);
         propertyModel.q(WebAppHeaderProperties.DISPLAY_MODE, scroll);
     }
