@@ -20,12 +20,12 @@ public final class AudioRouteListener implements Consumer {
     @Override
     public final void accept(Object arg) {
         AudioManagerAndroid manager = this.audioManager;
-        byte m = this.mode;
+        byte currentMode = this.mode;
         // Anything other than a Boolean fails the cast here.
         Boolean value = (Boolean) arg;
 
         // Mode 0 goes to entry 66; any other mode goes to entry 65.
-        if (m != 0) {
+        if (currentMode != 0) {
             AudioManagerHolder holder = AudioManagerAndroid.o;
             N.VJZ(65, manager.b, value);
         } else {

@@ -43,10 +43,10 @@ public final class DefaultBrowserCallback implements Callback {
                 PromptRecorder defaultBrowserPrompt =
                         activity.defaultBrowserPrompt;
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
-                ResolveInfo resolveActivity = activity.getPackageManager()
+                ResolveInfo resolveInfo = activity.getPackageManager()
                         .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
-                if (resolveActivity != null) {
-                    ActivityInfo activityInfo = resolveActivity.activityInfo;
+                if (resolveInfo != null) {
+                    ActivityInfo activityInfo = resolveInfo.activityInfo;
                     if (activityInfo != null) {
                         String packageName = activityInfo.packageName;
                         if (packageName != null) {

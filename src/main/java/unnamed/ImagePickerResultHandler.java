@@ -34,9 +34,9 @@ public final class ImagePickerResultHandler implements IntentResultListener {
 
     @Override
     public final void onIntentResult(int resultCode, Intent data) {
-        byte t = this.mType;
+        byte type = this.mType;
         AttachmentCoordinator coordinator = host;
-        if (t == 0) {
+        if (type == 0) {
             // Any code other than RESULT_OK, or a missing intent, counts as no
             // attachment.
             if (resultCode != Activity.RESULT_OK || data == null) {
@@ -49,15 +49,15 @@ public final class ImagePickerResultHandler implements IntentResultListener {
             }
             // The batch is closed on every path. On failure it is closed and the original
             // exception is rethrown; otherwise it is closed before onPickFinished runs.
-            AttachmentBatch extra = coordinator.mAttachments.beginBatch();
+            AttachmentBatch batch = coordinator.mAttachments.beginBatch();
             boolean hasUris;
             try {
-                ArrayList gUris = AttachmentCoordinator.getUris(data);
-                hasUris = !gUris.isEmpty();
+                ArrayList uris = AttachmentCoordinator.getUris(data);
+                hasUris = !uris.isEmpty();
                 if (!hasUris) {
                     coordinator.onNoAttachment();
                 } else {
-                    for (Iterator it = gUris.iterator(); it.hasNext();) {
+                    for (Iterator it = uris.iterator(); it.hasNext();) {
                         Uri uri = (Uri) it.next();
                         // Each URI gets its own callback bound to the coordinator.
                         UriLoadCallback uriCallback = new UriLoadCallback((byte) 0);
@@ -67,19 +67,19 @@ public final class ImagePickerResultHandler implements IntentResultListener {
                 }
             } catch (Throwable e) {
                 try {
-                    extra.close();
+                    batch.close();
                 } catch (Throwable closeError) {
                     // The original failure is rethrown instead.
                 }
                 throw e;
             }
-            extra.close();
+            batch.close();
             // An empty URI list has already reported no attachment, so onPickFinished runs only
             // when at least one load was started.
             if (hasUris) {
                 coordinator.onPickFinished();
             }
-        } else if (t == 1) {
+        } else if (type == 1) {
             if (resultCode != Activity.RESULT_OK || data == null) {
                 coordinator.onNoAttachment();
                 return;
@@ -87,15 +87,15 @@ public final class ImagePickerResultHandler implements IntentResultListener {
             if (!coordinator.isActive()) {
                 return;
             }
-            AttachmentBatch extra = coordinator.mAttachments.beginBatch();
+            AttachmentBatch batch = coordinator.mAttachments.beginBatch();
             boolean hasUris;
             try {
-                ArrayList gUris = AttachmentCoordinator.getUris(data);
-                hasUris = !gUris.isEmpty();
+                ArrayList uris = AttachmentCoordinator.getUris(data);
+                hasUris = !uris.isEmpty();
                 if (!hasUris) {
                     coordinator.onNoAttachment();
                 } else {
-                    for (Iterator it = gUris.iterator(); it.hasNext();) {
+                    for (Iterator it = uris.iterator(); it.hasNext();) {
                         Uri uri = (Uri) it.next();
                         UriLoadCallback uriCallback = new UriLoadCallback((byte) 0);
                         uriCallback.coordinator = coordinator;
@@ -105,17 +105,17 @@ public final class ImagePickerResultHandler implements IntentResultListener {
                 }
             } catch (Throwable e) {
                 try {
-                    extra.close();
+                    batch.close();
                 } catch (Throwable closeError) {
                     // The original failure is rethrown instead.
                 }
                 throw e;
             }
-            extra.close();
+            batch.close();
             if (hasUris) {
                 coordinator.onPickFinished();
             }
-        } else if (t != 2) {
+        } else if (type != 2) {
             // A result without extras is treated like a cancellation.
             if (resultCode != Activity.RESULT_OK || data == null || data.getExtras() == null) {
                 coordinator.onNoAttachment();
@@ -143,7 +143,7 @@ public final class ImagePickerResultHandler implements IntentResultListener {
         } else {
             // The tab lookup holder is read now, but its value is read only later, after the
             // checks below.
-            ValueHolder previewLauncher = coordinator.mTabModelHolder;
+            ValueHolder lookupHolder = coordinator.mTabModelHolder;
             if (!coordinator.isActive()) {
                 return;
             }
@@ -183,9 +183,9 @@ public final class ImagePickerResultHandler implements IntentResultListener {
             // isActive is checked again here. When the coordinator is inactive or has no tab
             // lookup, no entries are added, but the flag and finish below still run.
             if (coordinator.isActive()) {
-                TabLookup tabListMediator =
-                    (TabLookup) previewLauncher.value;
-                if (tabListMediator != null) {
+                TabLookup tabLookup =
+                    (TabLookup) lookupHolder.value;
+                if (tabLookup != null) {
                     Set existingTabIds =
                         Collections.unmodifiableSet(coordinator.mAttachments.mTabIds);
                     HashSet addedTabIds = new HashSet(newTabIds);
@@ -195,20 +195,20 @@ public final class ImagePickerResultHandler implements IntentResultListener {
                     // isMulti is true.
                     addedTabIds.removeAll(existingTabIds);
                     boolean isMulti = addedTabIds.size() > 1;
-                    AttachmentBatch extra = coordinator.mAttachments.beginBatch();
+                    AttachmentBatch batch = coordinator.mAttachments.beginBatch();
                     try {
-                        AttachmentList tabModel = coordinator.mAttachments;
+                        AttachmentList attachments = coordinator.mAttachments;
                         AttachmentUpdate update = new AttachmentUpdate();
                         update.tabIds = newTabIds;
                         // applyUpdate receives the full picked set, while new entries are made
                         // only for the newly added ids.
-                        tabModel.applyUpdate(update);
+                        attachments.applyUpdate(update);
                         for (Iterator it = addedTabIds.iterator(); it.hasNext();) {
                             Integer tabId = (Integer) it.next();
-                            Tab tab = tabListMediator.getTab(tabId);
+                            Tab tab = tabLookup.getTab(tabId);
                             // Ids that no longer resolve to a tab are skipped without error.
                             if (tab != null) {
-                                Object currentLookup = previewLauncher.value;
+                                Object currentLookup = lookupHolder.value;
                                 // An entry is marked selected when its tab is the lookup's current
                                 // tab.
                                 boolean isSelected = currentLookup != null
@@ -221,13 +221,13 @@ public final class ImagePickerResultHandler implements IntentResultListener {
                         }
                     } catch (Throwable e) {
                         try {
-                            extra.close();
+                            batch.close();
                         } catch (Throwable closeError) {
                             // The original failure is rethrown instead.
                         }
                         throw e;
                     }
-                    extra.close();
+                    batch.close();
                 }
             }
             // Set even when nothing was added. The attachments refresh only if some entry exists,

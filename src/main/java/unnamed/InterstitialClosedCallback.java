@@ -13,15 +13,15 @@ public final class InterstitialClosedCallback implements Callback {
     public final void onResult(Object value) {
         DigitalIdentitySafetyInterstitialBridge interstitialBridge = this.bridge;
         Integer result = (Integer) value;
-        int intValue = result;
+        int resultCode = result;
         int nativeResult = 3;
         int closedReason;
         // Result 1 maps to 1, 2 to 2, 12 to 3 and anything else to 0. The histogram bound of 4
         // covers 0 to 3.
-        if (intValue != 1) {
+        if (resultCode != 1) {
             closedReason = 2;
-            if (intValue != 2) {
-                closedReason = intValue != 12 ? 0 : 3;
+            if (resultCode != 2) {
+                closedReason = resultCode != 12 ? 0 : 3;
             }
         } else {
             closedReason = 1;

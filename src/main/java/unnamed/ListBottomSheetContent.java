@@ -63,18 +63,18 @@ public abstract class ListBottomSheetContent implements ViewController {
      * counted. For example, margins 8 and 4 with height 50 give 62 in full and 8+25=33 for peek.
      */
     public static int measureViewHeight(View view, boolean forPeek) {
-        int h = 0;
+        int height = 0;
         if (view != null) {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             if (lp instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) lp;
-                h = mlp.topMargin + (forPeek ? 0 : mlp.bottomMargin);
+                height = mlp.topMargin + (forPeek ? 0 : mlp.bottomMargin);
             }
             int measuredHeight = view.getMeasuredHeight();
             if (forPeek) measuredHeight = measuredHeight / 2;
-            h = h + measuredHeight;
+            height = height + measuredHeight;
         }
-        return h;
+        return height;
     }
 
     /**
@@ -313,17 +313,17 @@ public abstract class ListBottomSheetContent implements ViewController {
 
     public final void setAdapter(ContentAdapter newAdapter) {
         ContentAdapter current = adapter;
-        ContentAdapterObserver adapterObserver2 = adapterObserver;
+        ContentAdapterObserver observer = adapterObserver;
         if (current != null) {
             try {
-                current.unregisterObserver(adapterObserver2);
+                current.unregisterObserver(observer);
             } catch (IllegalStateException e) {
             }
         }
         adapter = newAdapter;
         try {
             // A failed registration is ignored, and the adapter is still installed.
-            newAdapter.registerObserver(adapterObserver2);
+            newAdapter.registerObserver(observer);
         } catch (IllegalStateException e2) {
         }
         recyclerView.x0(newAdapter);

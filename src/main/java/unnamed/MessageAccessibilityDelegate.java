@@ -45,12 +45,12 @@ public final class MessageAccessibilityDelegate extends View.AccessibilityDelega
         if (event.getEventType() == 65536) {
             MessageContainer container2 = this.container;
             if (this.pendingCount > 0) {
-                int i = this.pendingCount - 1;
-                this.pendingCount = i;
+                int remaining = this.pendingCount - 1;
+                this.pendingCount = remaining;
                 // The timer resumes only when the count returns to zero, using the coordinator's
                 // timeout action and its currently supplied duration. For example, gain, gain,
                 // clear leaves the count at 1 and the timer paused; one more clear resumes it.
-                if (i == 0) {
+                if (remaining == 0) {
                     MessageDisplayCoordinator coordinator = container2.s.coordinator;
                     MessageTimer timer = coordinator.timer;
                     // The supplier's value is unboxed from Long, so a null supplied value would

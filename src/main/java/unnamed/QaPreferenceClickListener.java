@@ -45,7 +45,7 @@ public final class QaPreferenceClickListener implements PreferenceClickHandler {
             View view = ((LayoutInflater) this.preferences.M0().getSystemService("layout_inflater")).inflate(2131624935, null);
             EditText editText = (EditText) view.findViewById(2130775128);
             // When the preference is unset, the field starts empty.
-            String readString = ChromeSharedPreferences.getInstance().readString("qa_command_line", "");
+            String commandLine = ChromeSharedPreferences.getInstance().readString("qa_command_line", "");
             // The same dialogListener instance is given to both the positive and the negative
             // button.
             CommandLineDialogListener dialogListener = new CommandLineDialogListener((byte) 0);
@@ -57,7 +57,7 @@ public final class QaPreferenceClickListener implements PreferenceClickHandler {
             // The focus listener is attached before setText and requestFocus, so it already sees
             // the first focus change.
             editText.setOnFocusChangeListener(focusListener);
-            editText.setText(readString);
+            editText.setText(commandLine);
             editText.requestFocus();
             DialogBuilder builder = new DialogBuilder(this.preferences.M0(), 2132084155);
             builder.params.title = "Enter Command Line string";

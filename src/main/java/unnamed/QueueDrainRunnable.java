@@ -13,8 +13,7 @@ public final class QueueDrainRunnable implements Runnable {
     public final void run() {
         DrainState drainState = this.state;
         if (!drainState.destroyed) {
-            Object poll = drainState.queue.poll();
-            QueuedEvent event = (QueuedEvent) poll;
+            QueuedEvent event = (QueuedEvent) drainState.queue.poll();
             if (event != null) {
                 QueueTarget target = drainState.registry.lookup(event.targetId);
                 if (target != null) {

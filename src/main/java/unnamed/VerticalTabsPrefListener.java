@@ -17,13 +17,13 @@ public final class VerticalTabsPrefListener implements
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPref, String key) {
-        TabPositionSettingsFragment self = fragment;
+        TabPositionSettingsFragment settingsFragment = fragment;
 
         if ("Chrome.VerticalTabs.Enabled".equals(key)) {
-            final TabPositionCardPreference preference = self.I0;
+            final TabPositionCardPreference preference = settingsFragment.I0;
             // A null I0 is skipped, but h2 still runs below.
             if (preference != null) {
-                boolean enabled = VerticalTabsUtils.isVerticalTabsEnabled(self.P0());
+                boolean enabled = VerticalTabsUtils.isVerticalTabsEnabled(settingsFragment.P0());
                 // The card is updated only when the recomputed state differs from j0. j0 is stored
                 // first, so the vertical view reads the new value, and the horizontal view gets
                 // the opposite.
@@ -39,9 +39,9 @@ public final class VerticalTabsPrefListener implements
                     }
                 }
             }
-            self.h2();
+            settingsFragment.h2();
         } else if ("Chrome.VerticalTabs.ExpandOnHover".equals(key)) {
-            self.h2();
+            settingsFragment.h2();
         }
     }
 }

@@ -186,16 +186,15 @@ public final class WebAppHeaderController implements DraggableRegionsListener, L
             // The shortfall from maxHeight becomes the inset. For example, maxHeight 48 and height
             // 40 give 8; an equal or taller layout gives 0.
             if (height < max) {
-                int i = max - height;
-                leftInset = i;
-                inset = i;
+                int shortfall = max - height;
+                leftInset = shortfall;
+                inset = shortfall;
             } else {
                 leftInset = 0;
             }
             Callback<Integer> callback = insetsCallback;
             if (callback != null) {
-                Integer num = inset;
-                callback.onResult(num);
+                callback.onResult(inset);
             }
 
             HeaderPropertyKey boundsKey = WebAppHeaderProperties.BOUNDS;
