@@ -23,7 +23,7 @@ public final class CachedEntry {
         // remaining bits pick the start slot.
         int hash = (hashCode ^ (hashCode >>> 16)) * -862048943;
         int hash1 = hash ^ (hash >>> 16);
-        int h2 = hash1 & 0x7f;
+        int tag = hash1 & 0x7f;
         int mask = table.mask;
         int index = (hash1 >>> 7) & mask;
         int step = 0;
@@ -34,7 +34,7 @@ public final class CachedEntry {
             // Reads 8 control bytes from index even when they straddle two words. When shift is 0
             // the mask term drops the second word, because a shift by 64 would wrap.
             long ctrl = control[group] >>> shift | control[group + 1] << (64 - shift) & -(long) shift >> 63;
-            long match = (h2 * 72340172838076673L) ^ ctrl;
+            long match = (tag * 72340172838076673L) ^ ctrl;
             // Sets the high bit of every byte that equals the tag. False hits are possible, so
             // each one is confirmed against the stored key.
             long matches = (match - 72340172838076673L) & (~match) & (-9187201950435737472L);

@@ -30,9 +30,9 @@ public final class ImageLoadCallback implements Callback {
             }
             // Every result counts down, null bitmaps included, so the batch still completes when
             // some loads fail. The BatchTask is posted when the count reaches zero.
-            int i = batch.remaining - 1;
-            batch.remaining = i;
-            if (i == 0) {
+            int remaining = batch.remaining - 1;
+            batch.remaining = remaining;
+            if (remaining == 0) {
                 BatchTask task = new BatchTask((byte) 1);
                 task.target = batch;
                 PostTask.c(7, task);

@@ -4,18 +4,18 @@ public final class LanguageDetectionSchema implements Encoder {
     public static final LanguageDetectionSchema INSTANCE = new LanguageDetectionSchema();
 
     static {
-        LogEvent mLog = LogEventFactory.builder("confidence");
-        LogEventBuilder build = new LogEventBuilder();
-        build.tag = 1;
-        build.encoding = LogDefaults.DEFAULT;
-        mLog.withProperty(build);
-        mLog.build();
-        LogEvent mLog2 = LogEventFactory.builder("languageCode");
-        LogEventBuilder build2 = new LogEventBuilder();
-        build2.tag = 2;
-        build2.encoding = LogDefaults.DEFAULT;
-        mLog2.withProperty(build2);
-        mLog2.build();
+        LogEvent logEvent = LogEventFactory.builder("confidence");
+        LogEventBuilder builder = new LogEventBuilder();
+        builder.tag = 1;
+        builder.encoding = LogDefaults.DEFAULT;
+        logEvent.withProperty(builder);
+        logEvent.build();
+        LogEvent logEvent2 = LogEventFactory.builder("languageCode");
+        LogEventBuilder builder2 = new LogEventBuilder();
+        builder2.tag = 2;
+        builder2.encoding = LogDefaults.DEFAULT;
+        logEvent2.withProperty(builder2);
+        logEvent2.build();
     }
 
     // A null value fails with NullPointerException, any other value with ClassCastException.

@@ -127,10 +127,10 @@ public final class ScreenshotPolicyController implements Destroyable, PolicyChan
     }
 
     public final void resetState() {
-        int i = this.tabIndex;
+        int tabId = this.tabIndex;
         // -1 means no tab is being observed.
-        if (i != -1) {
-            Tab tab = this.tabModel.getTabById(i);
+        if (tabId != -1) {
+            Tab tab = this.tabModel.getTabById(tabId);
             if (tab != null) {
                 N.VO(22, tab);
                 tab.M(this.tabObserver);

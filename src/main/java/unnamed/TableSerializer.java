@@ -42,18 +42,18 @@ public final class TableSerializer extends EncodableStruct {
             encoder.writePointer(16, (long) buffer.cursor - (begin + 16));
             StructEncoder mapEncoder = encoder.newSubEncoder(24, 0);
             int length = stringEntries.size();
-            int[] intArray = new int[length];
-            String[] objectArray = new String[length];
+            int[] keys = new int[length];
+            String[] values = new String[length];
             int i = 0;
             // Keys and values fill both arrays at the same index i, so key i pairs with value i; a
             // non-Integer key throws ClassCastException.
             for (Map.Entry entry : (Set<Map.Entry>) stringEntries.entrySet()) {
-                intArray[i] = (Integer) entry.getKey();
-                objectArray[i] = (String) entry.getValue();
+                keys[i] = (Integer) entry.getKey();
+                values[i] = (String) entry.getValue();
                 i++;
             }
-            mapEncoder.writeIntArray(8, 0, intArray);
-            mapEncoder.writeStringArray(16, objectArray, 0);
+            mapEncoder.writeIntArray(8, 0, keys);
+            mapEncoder.writeStringArray(16, values, 0);
         }
         if (structEntries == null) {
             encoder.writeNullPointer(24, false);
@@ -62,15 +62,15 @@ public final class TableSerializer extends EncodableStruct {
             encoder.writePointer(24, (long) buffer.cursor - (begin + 24));
             StructEncoder mapEncoder2 = encoder.newSubEncoder(24, 0);
             int length2 = structEntries.size();
-            int[] intArray2 = new int[length2];
+            int[] structKeys = new int[length2];
             TableEntry[] structArray = new TableEntry[length2];
             int j = 0;
             for (Map.Entry mapEntry : (Set<Map.Entry>) structEntries.entrySet()) {
-                intArray2[j] = (Integer) mapEntry.getKey();
+                structKeys[j] = (Integer) mapEntry.getKey();
                 structArray[j] = (TableEntry) mapEntry.getValue();
                 j++;
             }
-            mapEncoder2.writeIntArray(8, 0, intArray2);
+            mapEncoder2.writeIntArray(8, 0, structKeys);
             mapEncoder2.writeStructArray(structArray, 16, 0);
         }
         // enabled, hidden and flagged all go to offset 32, with indexes 0, 1 and 2.
