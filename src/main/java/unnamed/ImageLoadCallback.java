@@ -20,19 +20,19 @@ public final class ImageLoadCallback implements Callback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         Object currentTarget = this.target;
         if (this.mode != 0) {
             BitmapBatch batch = (BitmapBatch) currentTarget;
-            Bitmap bitmap = (Bitmap) obj;
+            Bitmap bitmap = (Bitmap) result;
             if (bitmap != null) {
                 batch.bitmaps.add(bitmap);
             }
             // Every result counts down, null bitmaps included, so the batch still completes when
             // some loads fail. The BatchTask is posted when the count reaches zero.
-            int i = batch.remaining - 1;
-            batch.remaining = i;
-            if (i == 0) {
+            int remaining = batch.remaining - 1;
+            batch.remaining = remaining;
+            if (remaining == 0) {
                 BatchTask task = new BatchTask((byte) 1);
                 task.target = batch;
                 PostTask.c(7, task);
@@ -41,7 +41,7 @@ public final class ImageLoadCallback implements Callback {
             return;
         }
         PropertyModel propertyModel = (PropertyModel) currentTarget;
-        Drawable drawable = (Drawable) obj;
+        Drawable drawable = (Drawable) result;
         // A null drawable leaves the current ICON unchanged.
         if (drawable != null) {
             propertyModel.s(ItemProperties.ICON, drawable);

@@ -165,9 +165,9 @@ public final class WebAppHeaderController implements DraggableRegionsListener, L
     }
 
     @Override
-    public void onScrollOffset(int scroll, boolean flag) {
+    public void onScrollOffset(int scroll, boolean animate) {
         UnfocusedWindowInsetsManager manager = scrollController;
-        // The same scroll value goes to the nav bar and to DISPLAY_MODE; the flag is ignored.
+        // The same scroll value goes to the nav bar and to DISPLAY_MODE; animate is ignored.
         manager.updateNavBarAppearance(scroll);
         propertyModel.q(WebAppHeaderProperties.DISPLAY_MODE, scroll);
     }
@@ -186,16 +186,15 @@ public final class WebAppHeaderController implements DraggableRegionsListener, L
             // The shortfall from maxHeight becomes the inset. For example, maxHeight 48 and height
             // 40 give 8; an equal or taller layout gives 0.
             if (height < max) {
-                int i = max - height;
-                leftInset = i;
-                inset = i;
+                int shortfall = max - height;
+                leftInset = shortfall;
+                inset = shortfall;
             } else {
                 leftInset = 0;
             }
             Callback<Integer> callback = insetsCallback;
             if (callback != null) {
-                Integer num = inset;
-                callback.onResult(num);
+                callback.onResult(inset);
             }
 
             HeaderPropertyKey boundsKey = WebAppHeaderProperties.BOUNDS;
