@@ -14,19 +14,19 @@ class AdjustmentCoroutine(
 
   var started = false
 
-  override fun invoke(o: Any?, o1: Any?): Any? {
-    return (create(o1 as c04, o as f24) as AdjustmentCoroutine).invokeSuspend(Unit)
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    return (create(completion as c04, scope as f24) as AdjustmentCoroutine).invokeSuspend(Unit)
   }
 
-  override fun create(c: c04, o: Any?): c04 {
+  override fun create(completion: c04, value: Any?): c04 {
     val owner = disposer
     if (variant.toInt() != 0) {
-      return AdjustmentCoroutine(owner, c, 1)
+      return AdjustmentCoroutine(owner, completion, 1)
     }
-    return AdjustmentCoroutine(owner, c, 0)
+    return AdjustmentCoroutine(owner, completion, 0)
   }
 
-  override fun invokeSuspend(o: Any?): Any? {
+  override fun invokeSuspend(result: Any?): Any? {
     val owner = disposer
     val suspended = COROUTINE_SUSPENDED
     val unit = Unit
@@ -36,9 +36,9 @@ class AdjustmentCoroutine(
           Checks.fail("call to 'resume' before 'invoke' with coroutine")
           return null
         }
-        ResultChecks.throwOnFailure(o)
+        ResultChecks.throwOnFailure(result)
       } else {
-        ResultChecks.throwOnFailure(o)
+        ResultChecks.throwOnFailure(result)
         val viewer = owner.view
         // started is set before the call, so resuming goes to the completion branch instead of
         // calling again.
@@ -53,9 +53,9 @@ class AdjustmentCoroutine(
         Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      ResultChecks.throwOnFailure(o)
+      ResultChecks.throwOnFailure(result)
     } else {
-      ResultChecks.throwOnFailure(o)
+      ResultChecks.throwOnFailure(result)
       val viewer = owner.view
       started = true
       val result = viewer.accessibilityLoop.l(this)

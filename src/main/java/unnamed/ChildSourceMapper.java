@@ -7,68 +7,68 @@ public final class ChildSourceMapper
     public ArrayList entries;
     public TreeModel tree;
 
-    public final boolean consumeChild(GroupSourceInfo group, int i, Object obj)
+    public final boolean consumeChild(GroupSourceInfo group, int index, Object child)
     {
         ArrayList arraylist = group.getChildren();
-        boolean flag = false;
+        boolean consumed = false;
         if(arraylist != null)
         {
-            int i1 = arraylist.size();
-            for(int j1 = 0; j1 < i1; j1++)
+            int count = arraylist.size();
+            for(int j1 = 0; j1 < count; j1++)
             {
-                Object obj1 = arraylist.get(j1);
-                if(obj1 instanceof ChildSourceInfo)
+                Object childInfo = arraylist.get(j1);
+                if(childInfo instanceof ChildSourceInfo)
                 {
-                    if(obj1.equals(obj))
+                    if(childInfo.equals(child))
                     {
-                        addEntry(group.getIndex(), obj1);
+                        addEntry(group.getIndex(), childInfo);
                         return true;
                     }
                 } else
                 {
-                    if(!(obj1 instanceof GroupSourceInfo))
+                    if(!(childInfo instanceof GroupSourceInfo))
                     {
-                        Assertions.reportUnexpected(obj1, "Unexpected child source info ");
-                        return flag;
+                        Assertions.reportUnexpected(childInfo, "Unexpected child source info ");
+                        return consumed;
                     }
-                    if(consumeChild((GroupSourceInfo) obj1, i, obj))
+                    if(consumeChild((GroupSourceInfo) childInfo, index, child))
                     {
-                        addEntry(group.getIndex(), obj1);
+                        addEntry(group.getIndex(), childInfo);
                         return true;
                     }
                 }
             }
-            return flag;
+            return consumed;
         }
         if(group.hasRange())
         {
-            int j = group.getStart();
-            int k = group.getEnd();
+            int start = group.getStart();
+            int end = group.getEnd();
             // Only Integer values can match a range. Any other type is never consumed here.
-            if(obj instanceof Integer)
+            if(child instanceof Integer)
             {
-                Number number = (Number)obj;
-                int l = number.intValue();
+                Number number = (Number)child;
+                int value = number.intValue();
                 // The range is half-open [start, end). An empty range (start == end) matches only
                 // the value equal to start.
-                if(j <= l && l < k || j == k && j == number.intValue())
-                    flag = true;
-                if(flag)
+                if(start <= value && value < end || start == end && start == number.intValue())
+                    consumed = true;
+                if(consumed)
                 {
                     addEntry(group.getIndex(), null);
-                    return flag;
+                    return consumed;
                 }
             }
-            return flag;
+            return consumed;
         }
         // With neither children nor a range, the child is always consumed at the given index.
-        addEntry(i, null);
+        addEntry(index, null);
         return true;
     }
 
-    public final void addEntry(int i, Object obj)
+    public final void addEntry(int index, Object childInfo)
     {
-        ChildEntry childentry = new ChildEntry(i, obj, null);
+        ChildEntry childentry = new ChildEntry(index, childInfo, null);
         entries.add(childentry);
     }
 
@@ -82,16 +82,16 @@ public final class ChildSourceMapper
      * Only ChildSourceInfo objects are removed from the tree. Anything else is reported and left
      * alone.
      */
-    public final void removeChild(Object obj)
+    public final void removeChild(Object child)
     {
-        if(obj instanceof ChildSourceInfo)
+        if(child instanceof ChildSourceInfo)
         {
-            ChildSourceInfo childsourceinfo = (ChildSourceInfo)obj;
+            ChildSourceInfo childsourceinfo = (ChildSourceInfo)child;
             TreeModel treemodel = tree;
             treemodel.remove(treemodel.findNode(ChildSourceKeys.keyOf(childsourceinfo)));
         } else
         {
-            Assertions.reportUnexpected(obj, "Unexpected child source info ");
+            Assertions.reportUnexpected(child, "Unexpected child source info ");
         }
     }
 }

@@ -17,24 +17,24 @@ public final class ClickActionCallback implements Callback {
     public ContextMenuHost host;
     public final byte action;
 
-    public ClickActionCallback(byte b) {
-        this.action = b;
+    public ClickActionCallback(byte action) {
+        this.action = action;
     }
 
     @Override // org.chromium.base.Callback
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // Values 0 to 5 each have a branch. Any other value, including negatives, copies the
         // alternate copy text.
-        int i = this.action;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+        int action = this.action;
+        if (action != 0) {
+            if (action != 1) {
+                if (action != 2) {
+                    if (action != 3) {
                         ContextMenuHost contextMenuHost = this.host;
                         // Action 4 copies the raw text and action 5 the copy text, both labelled
                         // with the content title.
-                        if (i != 4) {
-                            if (i != 5) {
+                        if (action != 4) {
+                            if (action != 5) {
                                 Clipboard.getInstance().j(contextMenuHost.content.title, contextMenuHost.content.getAlternateCopyText(), true);
                                 return;
                             } else {
@@ -48,11 +48,11 @@ public final class ClickActionCallback implements Callback {
                     // Action 3 shows a share dialog for the host url, passed under "url_key".
                     ContextMenuHost contextMenuHost2 = this.host;
                     Activity activity = contextMenuHost2.activity;
-                    String str = contextMenuHost2.url;
+                    String url = contextMenuHost2.url;
                     WindowAndroid windowAndroid = contextMenuHost2.content.window;
                     ShareDialogFragment shareDialogFragment = new ShareDialogFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("url_key", str);
+                    bundle.putString("url_key", url);
                     shareDialogFragment.setArguments(bundle);
                     shareDialogFragment.setWindow(windowAndroid);
                     shareDialogFragment.show(activity.getFragmentManager(), null);
@@ -75,9 +75,9 @@ public final class ClickActionCallback implements Callback {
         }
         // Action 0 copies the image URI and does nothing when there is none.
         ContextMenuHost contextMenuHost5 = this.host;
-        Uri a = contextMenuHost5.content.getImageUri();
-        if (a != null) {
-            Clipboard.getInstance().h(true, a);
+        Uri imageUri = contextMenuHost5.content.getImageUri();
+        if (imageUri != null) {
+            Clipboard.getInstance().h(true, imageUri);
         }
     }
 }

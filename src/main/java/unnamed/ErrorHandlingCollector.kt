@@ -6,9 +6,9 @@ public class ErrorHandlingCollector(
 ) : SuspendBlock(3, completion), TriSuspendBlock {
     private var started = false
 
-    override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
+    override fun invoke(collector: Any?, cause: Any?, completion: Any?): Any? {
         // The first two arguments are ignored. Only the continuation is used.
-        return ErrorHandlingCollector(owner, obj3 as CoroutineContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return ErrorHandlingCollector(owner, completion as CoroutineContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

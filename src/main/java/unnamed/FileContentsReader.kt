@@ -20,8 +20,8 @@ public class FileContentsReader(
      */
     private var step: Byte = 0
 
-    override fun invokeWith(obj: Any?): Any? {
-        return FileContentsReader(source, obj as CoroutineContinuation).invokeSuspend(UnitValue.INSTANCE)
+    override fun invokeWith(completion: Any?): Any? {
+        return FileContentsReader(source, completion as CoroutineContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

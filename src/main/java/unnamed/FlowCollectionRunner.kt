@@ -11,8 +11,8 @@ public class FlowCollectionRunner(
      */
     private var started = false
 
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return (create(obj2 as CoroutineContinuation, obj) as FlowCollectionRunner).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(completion as CoroutineContinuation, value) as FlowCollectionRunner).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {

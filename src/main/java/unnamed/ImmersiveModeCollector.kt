@@ -19,10 +19,10 @@ public class ImmersiveModeCollector(
      * Every call builds a fresh instance with the same variant, and values above 2 become 3.
      * Whatever invokeSuspend returns is dropped, and the suspension marker is always returned.
      */
-    override fun invokeWith(obj: Any?): Any? {
+    override fun invokeWith(continuation: Any?): Any? {
         val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
-        val completion = obj as CoroutineContinuation
+        val completion = continuation as CoroutineContinuation
 
         when (variant.toInt()) {
             0 -> ImmersiveModeCollector(owner, completion, 0).invokeSuspend(unit)

@@ -58,16 +58,16 @@ public final class MemoryCachedImageFetcher extends BaseImageFetcher {
             this.delegate = null;
         }
         if (this.cache != null) {
-            BitmapCache overflowContext = this.cache;
-            RegisteredCache newContext = overflowContext.registration;
-            CacheRegistry payload = overflowContext.registry;
-            Set results = payload.entries;
+            BitmapCache cache = this.cache;
+            RegisteredCache registration = cache.registration;
+            CacheRegistry registry = cache.registry;
+            Set entries = registry.entries;
             // Unregisters only while still registered, and detaches the owner first.
-            if (results.contains(newContext)) {
-                newContext.owner = null;
-                results.remove(newContext);
+            if (entries.contains(registration)) {
+                registration.owner = null;
+                entries.remove(registration);
             }
-            overflowContext.registration = null;
+            cache.registration = null;
             this.cache = null;
         }
     }

@@ -32,8 +32,8 @@ public final class SuggestionResultCallback implements Callback {
     public SuggestionPresenter presenter;
 
     @Override
-    public final void onResult(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void onResult(Object result) {
+        Boolean bool = (Boolean) result;
         SuggestionPresenter presenter = this.presenter;
         if (Objects.equals(bool, Boolean.FALSE)) {
             // With the flag on, suggestions come from recent ungrouped tabs locally; otherwise

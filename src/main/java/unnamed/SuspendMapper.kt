@@ -10,8 +10,8 @@ public class SuspendMapper(
 ) : SuspendBlock(1, completion), Function1<Any?, Any?> {
     private var started = false
 
-    override fun invokeWith(obj: Any?): Any? {
-        return SuspendMapper(mapper, value, obj as CoroutineContinuation).invokeSuspend(UnitValue.INSTANCE)
+    override fun invokeWith(completion: Any?): Any? {
+        return SuspendMapper(mapper, value, completion as CoroutineContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -55,7 +55,7 @@ public final class ToolbarButtonController {
         && !isRestrictedTab(tab)
         && !((Boolean) this.featureSupplier.get()).booleanValue()
         && !GlobalState.isActive()) {
-      boolean z = false;
+      boolean canShow = false;
       // The fallback needs a non-native tab with WebContents; a null tab or missing WebContents
       // gives false.
       if (tab != null && !tab.isNativePage()) {
@@ -63,10 +63,10 @@ public final class ToolbarButtonController {
         if (webContents != null) {
           Profile profile = tab.a();
           // context must be an Activity here, or the cast throws.
-          if (WebContentsChecks.canShow((Activity) context, profile, webContents)) z = true;
+          if (WebContentsChecks.canShow((Activity) context, profile, webContents)) canShow = true;
         }
       }
-      if (!z) return false;
+      if (!canShow) return false;
     }
     return true;
   }

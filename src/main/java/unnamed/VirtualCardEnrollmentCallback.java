@@ -36,11 +36,11 @@ public final class VirtualCardEnrollmentCallback implements Callback {
     public ModelChangeSink delegate;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         AutofillServerCardEditor editor = this.editor;
         ModelChangeSink delegate = this.delegate;
         VirtualCardEnrollmentFields virtualCardEnrollmentFields =
-                (VirtualCardEnrollmentFields) obj;
+                (VirtualCardEnrollmentFields) result;
         // The click handler and dialog delegate both keep the editor, and the ClickListeners built
         // below bundle them for every link callback.
         CardLinkOpener clickHandler = new CardLinkOpener();
@@ -79,8 +79,8 @@ public final class VirtualCardEnrollmentCallback implements Callback {
             Resources.Theme theme = fragmentActivity.getTheme();
             Drawable icon = resources.getDrawable(R.drawable.google_g_logo, theme);
             // The leading spaces leave room for the logo span.
-            String sb = "   " + brandingText;
-            SpannableString spannableString = new SpannableString(sb);
+            String paddedText = "   " + brandingText;
+            SpannableString spannableString = new SpannableString(paddedText);
             // Scaling by text size over icon height makes the logo as tall as the text; e.g. text
             // 42 px with an icon 100 by 84 gives factor 0.5 and bounds 50 by 42.
             float dimension = textView.getTextSize() / icon.getIntrinsicHeight();
