@@ -15,22 +15,22 @@ public final class ActionRunnable implements Runnable {
         byte kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                Object obj = this.target;
+                Object target = this.target;
                 if (kind != 2) {
                     if (kind != 3) {
                         if (kind != 4) {
-                            ((View) obj).performClick();
+                            ((View) target).performClick();
                             return;
                         } else {
-                            PanelController panel = (PanelController) obj;
+                            PanelController panel = (PanelController) target;
                             panel.rootView.removeView(panel.overlayView);
                             return;
                         }
                     }
-                    ((PanelController) obj).close(true);
+                    ((PanelController) target).close(true);
                     return;
                 }
-                ((PanelController) obj).reset();
+                ((PanelController) target).reset();
                 return;
             }
             PanelController panel = (PanelController) this.target;

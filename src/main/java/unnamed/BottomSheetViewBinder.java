@@ -26,7 +26,7 @@ public abstract class BottomSheetViewBinder {
     }
 
     public static boolean updateCloseButton(ViewLookupCachingFrameLayout view,
-                                            PropertyModel model, Drawable loadedColors) {
+                                            PropertyModel model, Drawable icon) {
         ImageButton closeButton = (ImageButton) view.b(2130775987);
         if (closeButton == null) return false;
 
@@ -41,7 +41,7 @@ public abstract class BottomSheetViewBinder {
 
         closeButton.setBackgroundTintList(filledButtonForeground);
 
-        closeButton.setImageDrawable(loadedColors);
+        closeButton.setImageDrawable(icon);
         return true;
     }
 

@@ -42,10 +42,10 @@ public final class BoundingBoxSchema implements Encoder {
   }
 
   @Override
-  public final void encode(Object obj, Object clientContext) {
-    // Always throws: a null obj gives NullPointerException from getClass(), any other obj
+  public final void encode(Object value, Object clientContext) {
+    // Always throws: a null value gives NullPointerException from getClass(), any other value
     // ClassCastException.
-    obj.getClass();
+    value.getClass();
     throw new ClassCastException();
   }
 }

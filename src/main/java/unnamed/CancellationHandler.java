@@ -7,9 +7,9 @@ public final class CancellationHandler implements Function1 {
     public SessionHost owner;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object throwable) {
         SessionHost owner = this.owner;
-        Throwable cause = (Throwable) o;
+        Throwable cause = (Throwable) throwable;
         // A null cause means normal completion, and only failures are sent to the sink.
         if (cause != null) {
             EventSink tickProvider = owner.tickProvider;

@@ -6,7 +6,7 @@ import org.chromium.base.Callback;
 import org.chromium.ui.modelutil.PropertyModel;
 
 /**
- * obj must be the clicked View; kind 0 runs the primary listener, any other kind the secondary
+ * result must be the clicked View; kind 0 runs the primary listener, any other kind the secondary
  * one.
  */
 public final class ClickDispatchCallback implements Callback {
@@ -18,9 +18,9 @@ public final class ClickDispatchCallback implements Callback {
     }
 
     @Override // org.chromium.base.Callback
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         PropertyModel propertyModel = this.model;
-        View view = (View) obj;
+        View view = (View) result;
         switch (this.kind) {
             // The primary listener must be set; there is no null check.
             case 0:

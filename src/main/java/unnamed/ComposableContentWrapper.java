@@ -12,9 +12,9 @@ public final class ComposableContentWrapper implements Function2 {
     public int changedBits;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        this.content.render(this.arg0, this.arg1, this.arg2, this.arg3, (ComposerState) obj, ChangedFlags.update(this.changedBits) | 1);
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        this.content.render(this.arg0, this.arg1, this.arg2, this.arg3, (ComposerState) composer, ChangedFlags.update(this.changedBits) | 1);
         return Unit.INSTANCE;
     }
 }

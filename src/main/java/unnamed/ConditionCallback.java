@@ -11,32 +11,31 @@ public final class ConditionCallback implements Callback {
     public final byte kind;
     public ConditionTarget target;
 
-    public ConditionCallback(byte b) {
-        this.kind = b;
+    public ConditionCallback(byte kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void onResult(Object obj) {
-        byte b = this.kind;
+    public final void onResult(Object result) {
         ConditionTarget controller = this.target;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                if (controller.currentTab != ((Tab) obj)) {
+                if (controller.currentTab != ((Tab) result)) {
                     controller.onConditionMet();
                     break;
                 }
                 break;
             case 1:
-                Boolean valueOf = (Boolean) obj;
+                Boolean value = (Boolean) result;
                 // Null or false does not fire.
-                if (Boolean.TRUE.equals(valueOf)) {
+                if (Boolean.TRUE.equals(value)) {
                     controller.onConditionMet();
                     break;
                 }
                 break;
             default:
                 // A null Float throws NullPointerException, and NaN never fires.
-                if (((Float) obj).floatValue() > 0.0f) {
+                if (((Float) result).floatValue() > 0.0f) {
                     controller.onConditionMet();
                     break;
                 }

@@ -10,30 +10,30 @@ public final class DisclaimerResultRecorder implements Consumer {
     public DisclaimerListener listener;
 
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         DisclaimerDialog dialog = this.dialog;
         DisclaimerListener listener = this.listener;
-        int result = ((Integer) obj).intValue();
+        int result = ((Integer) value).intValue();
         dialog.getClass();
         int resultCode = result;
         DismissalTracker tracker = dialog.dismissalTracker;
-        ArrayDeque arrayDeque = tracker.dismissalTimes;
+        ArrayDeque dismissalTimes = tracker.dismissalTimes;
         // 7 is the linear bucket bound, so result codes must stay below it.
         HistogramRecorder.recordLinear(resultCode, 7, "Enterprise.SignalsDisclaimer.ExistingProfiles.Result");
         // Only dismissals from the last five minutes are counted.
         long cutoff = SystemClock.elapsedRealtime() - 300000;
         // Times are added in order, so the oldest is always first and pruning stops at the first
         // fresh one.
-        while (!arrayDeque.isEmpty() && ((Long) arrayDeque.peekFirst()).longValue() < cutoff) {
-            arrayDeque.pollFirst();
+        while (!dismissalTimes.isEmpty() && ((Long) dismissalTimes.peekFirst()).longValue() < cutoff) {
+            dismissalTimes.pollFirst();
         }
         // An acceptance records how many recent dismissals came before it and then resets the
         // count. Results 2 to 4 each add a dismissal; other results leave the count alone.
         if (result == 0) {
-            HistogramRecorder.recordLinear(arrayDeque.size(), 10, "Enterprise.SignalsDisclaimer.ExistingProfiles.ImplicitDismissalsBeforeAcceptance");
-            arrayDeque.clear();
+            HistogramRecorder.recordLinear(dismissalTimes.size(), 10, "Enterprise.SignalsDisclaimer.ExistingProfiles.ImplicitDismissalsBeforeAcceptance");
+            dismissalTimes.clear();
         } else if (result == 2 || result == 3 || result == 4) {
-            arrayDeque.add(Long.valueOf(SystemClock.elapsedRealtime()));
+            dismissalTimes.add(Long.valueOf(SystemClock.elapsedRealtime()));
         }
         // -1 means no shown time was recorded. Because uptimeMillis is used here, the shown time
         // must come from the same clock.

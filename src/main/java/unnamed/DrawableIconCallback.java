@@ -15,16 +15,15 @@ public final class DrawableIconCallback implements Callback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         DrawableDescriptor descriptor;
 
         PropertyModel model = this.model;
-        byte b = this.switchingField;
 
-        Drawable drawable = (Drawable) obj;
+        Drawable drawable = (Drawable) result;
         // A null drawable leaves the icon unchanged. The flag picks only the third descriptor
         // argument: 0 when nonzero, 2 when zero.
-        if (b != 0) {
+        if (this.switchingField != 0) {
             if (drawable != null) {
                 descriptor = new DrawableDescriptor(drawable, true, 0, false);
 

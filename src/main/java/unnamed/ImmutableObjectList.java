@@ -94,9 +94,7 @@ public final class ImmutableObjectList extends ImmutableCollection {
 
     @Override
     public final ImmutableList asImmutableList() {
-        int size = this.size;
-        Object table[] = table2;
         // Passes size rather than table2.length, so any entries beyond size stay out of the list.
-        return ImmutableList.fromArray(size, table);
+        return ImmutableList.fromArray(size, table2);
     }
 }

@@ -7,10 +7,10 @@ public final class LazyValueSupplier
     public final byte kind;
     public final Object source;
 
-    public LazyValueSupplier(Object obj, byte kind) {
+    public LazyValueSupplier(Object source, byte kind) {
         super(0);
         this.kind = kind;
-        this.source = obj;
+        this.source = source;
     }
 
     @Override // unnamed.ValueProducer

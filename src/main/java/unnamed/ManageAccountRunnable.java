@@ -13,23 +13,23 @@ public final class ManageAccountRunnable implements Runnable
      * A nonzero flag records the click and opens the account page. Zero passes the fragment's M0
      * result to AccountActions.perform.
      */
-    public ManageAccountRunnable(final byte b) {
-        this.flag = b;
+    public ManageAccountRunnable(final byte flag) {
+        this.flag = flag;
     }
     
     @Override
     public final void run() {
-        final AccountManagementFragment listener = this.fragment;
+        final AccountManagementFragment fragment = this.fragment;
         if (this.flag != 0) {
             final AccountsState config = AccountManagementFragment.N0;
-            final Context p0 = listener.P0();
-            final UrlOpener h1 = listener.E0;
+            final Context context = fragment.P0();
+            final UrlOpener urlOpener = fragment.E0;
             ActionMetrics.recordAction("SyncPreferences_ManageGoogleAccountClicked");
-            h1.getClass();
-            UrlOpener.openUrl(p0, "https://myaccount.google.com/smartlink/home");
+            urlOpener.getClass();
+            UrlOpener.openUrl(context, "https://myaccount.google.com/smartlink/home");
         } else {
             final AccountsState config = AccountManagementFragment.N0;
-            AccountActions.perform(listener.M0());
+            AccountActions.perform(fragment.M0());
         }
     }
 }

@@ -7,9 +7,9 @@ public abstract class MapMergeUtil {
      * The result may be a new map, so callers must use the return value. An empty source returns
      * the target unchanged, even if it is not mutable.
      */
-    public static final Object merge(Object obj, Object obj2) {
-        MutableFieldMap target = (MutableFieldMap) obj;
-        AbstractMap source = (MutableFieldMap) obj2;
+    public static final Object merge(Object targetMap, Object sourceMap) {
+        MutableFieldMap target = (MutableFieldMap) targetMap;
+        AbstractMap source = (MutableFieldMap) sourceMap;
         if (source.isEmpty()) {
             return target;
         }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Takes one object. */
 public interface ObjectConsumer {
-    void accept(Object obj);
+    void accept(Object value);
 }

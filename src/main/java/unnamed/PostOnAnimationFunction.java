@@ -12,12 +12,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class PostOnAnimationFunction extends FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ((ViewGroup) this.receiver).postOnAnimation((Runnable) obj);
+    public final Object invoke(Object runnable) {
+        ((ViewGroup) this.receiver).postOnAnimation((Runnable) runnable);
         return Unit.INSTANCE;
     }
 
-    public PostOnAnimationFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public PostOnAnimationFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

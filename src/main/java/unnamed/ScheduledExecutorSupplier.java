@@ -21,22 +21,18 @@ public final class ScheduledExecutorSupplier implements ExecutorSupplier {
 
     @Override
     public final Object create(ExecutorArgs args) {
-        byte t = this.type;
         Object result;
-        switch (t) {
+        switch (this.type) {
             case 0:
                 // Each get() result is cast to ScheduledExecutorService, so a supplier that yields
                 // anything else fails with ClassCastException.
-                Object get = ((ScheduledExecutorService) ExecutorsRegistrar.a.get());
-                result = get;
+                result = (ScheduledExecutorService) ExecutorsRegistrar.a.get();
                 break;
             case 1:
-                Object get2 = ((ScheduledExecutorService) ExecutorsRegistrar.c.get());
-                result = get2;
+                result = (ScheduledExecutorService) ExecutorsRegistrar.c.get();
                 break;
             case 2:
-                Object get3 = ((ScheduledExecutorService) ExecutorsRegistrar.b.get());
-                result = get3;
+                result = (ScheduledExecutorService) ExecutorsRegistrar.b.get();
                 break;
             default:
                 LazyExecutor registrarExecutor = ExecutorsRegistrar.a;

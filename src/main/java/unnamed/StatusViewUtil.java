@@ -67,24 +67,24 @@ public abstract class StatusViewUtil {
             return;
         }
         if (statusInfo != null) {
-            int i = statusInfo.count;
+            int count = statusInfo.count;
             View container = (ViewGroup) view.findViewById(2130775139);
             TemplatePreservingTextView titleView = (TemplatePreservingTextView) container.findViewById(2130775142);
             titleView.setEnabled(true);
             ImageView iconView = (ImageView) container.findViewById(2130775140);
             iconView.setColorFilter(null);
             container.findViewById(2130775143).setVisibility(View.GONE);
-            if (i == 0) {
+            if (count == 0) {
                 titleView.i(null);
                 // Code 4 has its own string. Other codes go through getStatusText, which can
                 // return null for an unexpected code.
                 titleView.setText(statusCode == 4 ? context.getString(2132022237) : context.getString(2132022238, getStatusText(context, statusCode)));
             } else {
                 // The first entry is shown as text, the template counts the remaining ones.
-                int i2 = i - 1;
-                // Example: count 3 gives i2 = 2, and the quantity string for 2 follows "%s ".
-                // Count 1 gives i2 = 0, and null is passed.
-                titleView.i(i2 > 0 ? "%s " + context.getResources().getQuantityString(2131886202, i2, Integer.valueOf(i2)) : null);
+                int remaining = count - 1;
+                // Example: count 3 gives remaining = 2, and the quantity string for 2 follows "%s ".
+                // Count 1 gives remaining = 0, and null is passed.
+                titleView.i(remaining > 0 ? "%s " + context.getResources().getQuantityString(2131886202, remaining, Integer.valueOf(remaining)) : null);
                 titleView.setText(statusInfo.text);
             }
         }

@@ -25,8 +25,7 @@ public final class ViewSupplier implements Supplier {
                 ActiveTab active = owner.activeTab;
                 return active != null ? active.view : null;
             default:
-                CompositorViewHolder holder2 = (CompositorViewHolder) owner.compositorHolder.view;
-                return holder2;
+                return (CompositorViewHolder) owner.compositorHolder.view;
         }
     }
 }
