@@ -117,21 +117,20 @@ public final class ItemRowViews {
         context = gridLayout.getContext();
         Resources res = context.getResources();
         // The title spans the columns left free by the icon and detail views.
-        int edge = 2 >>> (hasIcon ? 1 : 0);
+        int titleSpan = 2 >>> (hasIcon ? 1 : 0);
         // Worked spans: with an icon, 2 >>> 1 gives 1, otherwise 2, and one more column is added
         // when there is no detail view. Icon and detail give 1; icon only gives 2 (columns 1 to 2,
         // icon in 3); detail only gives 2 (columns 1 to 2, detail in 3); neither gives 3 (columns
         // 1 to 3).
         if (!hasDetail) {
-            edge++;
+            titleSpan++;
         }
         int marginSize = mSection.mEndMargin;
         int topMarginSize = mSection.mTopMargin;
 
         TextView titleView = new TextView(context);
-        // Despite its name, titleWidth is the title's starting column: 1, after the leading view,
-        // or 0 for row type 2.
-        int titleWidth = 1;
+        // The title's starting column: 1, after the leading view, or 0 for row type 2.
+        int titleColumn = 1;
 
         // Row type 0 takes its text from the section, passing whether this section is its owner's
         // selected section. The title is disabled along with an item that is not enabled.
@@ -151,18 +150,18 @@ public final class ItemRowViews {
             titleView.setId(2130774934);
             // Row type 2 has no leading view, so the title starts at column 0 and spans all four
             // columns, overriding the span computed above.
-            edge = 4;
-            titleWidth = 0;
+            titleSpan = 4;
+            titleColumn = 0;
         } else if (rowType == 3) {
             titleView.setTextAppearance(2132083798);
             titleView.setId(2130774941);
             // Row type 3 fixes the span at 3 from column 1, whatever icon or detail views were
             // counted.
-            edge = 3;
+            titleSpan = 3;
         }
         ViewGroup.MarginLayoutParams lp =
                 new GridCellLayoutParams(GridLayout.spec(row, 1, GridLayout.O, 0),
-                        GridLayout.spec(titleWidth, edge, GridLayout.Q, 1));
+                        GridLayout.spec(titleColumn, titleSpan, GridLayout.Q, 1));
         lp.topMargin = topMarginSize;
         // A zero width with weight 1 on the column spec lets the grid size the title from the
         // leftover space rather than from its text.

@@ -33,9 +33,9 @@ public final class SuggestionResultCallback implements Callback {
 
     @Override
     public final void onResult(Object result) {
-        Boolean bool = (Boolean) result;
+        Boolean busy = (Boolean) result;
         SuggestionPresenter presenter = this.presenter;
-        if (Objects.equals(bool, Boolean.FALSE)) {
+        if (Objects.equals(busy, Boolean.FALSE)) {
             // With the flag on, suggestions come from recent ungrouped tabs locally; otherwise
             // they come from the native group-suggestion service.
             boolean web = FeatureHolder.GROUP_RECENT_TABS.isEnabled();

@@ -14,17 +14,17 @@ public abstract class ViewportUtils {
         return false;
       }
 
-      long v = coordinator.positionInRoot(0L);
-      float offsetX1 = Float.intBitsToFloat((int) (v >> 32));
-      float offsetY1 =  Float.intBitsToFloat((int) ((v & 0x00000000FFFFFFFFL)));
-      // node.size packs width high and height low as plain ints, not float bits. offsetX2 holds
-      // the bottom edge. All edges are inclusive.
-      long offetSize = node.size;
-      float offsetX2 = ((int) ((offetSize & 0x00000000FFFFFFFFL ))) + offsetY1;
+      long position = coordinator.positionInRoot(0L);
+      float left = Float.intBitsToFloat((int) (position >> 32));
+      float top =  Float.intBitsToFloat((int) ((position & 0x00000000FFFFFFFFL)));
+      // node.size packs width high and height low as plain ints, not float bits. All edges are
+      // inclusive.
+      long size = node.size;
+      float bottom = ((int) ((size & 0x00000000FFFFFFFFL ))) + top;
       float pointX = Float.intBitsToFloat((int) (point >> 32));
-      if (offsetX1 <= pointX && pointX <= offsetX1 + ((int) (offetSize >> 32))) {
+      if (left <= pointX && pointX <= left + ((int) (size >> 32))) {
         float pointY = Float.intBitsToFloat((int) (point & 0x00000000FFFFFFFFL));
-        result = offsetY1 <= pointY && pointY <= offsetX2;
+        result = top <= pointY && pointY <= bottom;
       }
     }
 
