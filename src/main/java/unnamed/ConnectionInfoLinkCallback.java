@@ -34,10 +34,10 @@ public final class ConnectionInfoLinkCallback implements Callback {
         Context context = connectionSecurityView.r;
         try {
             // A parse or launch failure is only logged, so the click then does nothing.
-            Intent intentParseUri = Intent.parseUri("https://support.google.com/chrome?p=android_connection_info", Intent.URI_INTENT_SCHEME);
-            intentParseUri.putExtra("create_new_tab", true);
-            intentParseUri.putExtra("com.android.browser.application_id", context.getPackageName());
-            context.startActivity(intentParseUri);
+            Intent intent = Intent.parseUri("https://support.google.com/chrome?p=android_connection_info", Intent.URI_INTENT_SCHEME);
+            intent.putExtra("create_new_tab", true);
+            intent.putExtra("com.android.browser.application_id", context.getPackageName());
+            context.startActivity(intent);
         } catch (Exception e) {
             Log.w("cr_ConnectionSecurity", "Bad URI https://support.google.com/chrome?p=android_connection_info", e);
         }

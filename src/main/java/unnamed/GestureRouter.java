@@ -15,8 +15,8 @@ public final class GestureRouter implements TouchHandler {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        TouchHandler touchHandler = this.firstTarget;
-        TouchHandler touchHandler2 = this.secondTarget;
+        TouchHandler first = this.firstTarget;
+        TouchHandler second = this.secondTarget;
         if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.downTime = motionEvent.getDownTime();
         }
@@ -31,14 +31,14 @@ public final class GestureRouter implements TouchHandler {
             if (this.gestureState instanceof ScrollGestureState) {
                 // Scrolling locks onto the second target, single touch onto the first; multi-touch
                 // reaches both, second first, and locks neither.
-                this.activeTarget = touchHandler2;
-                touchHandler2.dispatchTouchEvent(motionEvent);
+                this.activeTarget = second;
+                second.dispatchTouchEvent(motionEvent);
             } else if (this.gestureState instanceof MultiTouchGestureState) {
-                touchHandler2.dispatchTouchEvent(motionEvent);
-                touchHandler.dispatchTouchEvent(motionEvent);
+                second.dispatchTouchEvent(motionEvent);
+                first.dispatchTouchEvent(motionEvent);
             } else if (this.gestureState instanceof SingleTouchGestureState) {
-                this.activeTarget = touchHandler;
-                touchHandler.dispatchTouchEvent(motionEvent);
+                this.activeTarget = first;
+                first.dispatchTouchEvent(motionEvent);
             } else {
                 // With no known state this returns before the UP/CANCEL reset below runs.
                 return false;

@@ -98,12 +98,12 @@ public final class ItemRowViews {
             int marginEndSize = mSection.mEndMargin;
             int leadingViewTopMarginSize = mSection.mTopMargin;
             // The leading view always occupies column 0 of the given row and is one cell wide.
-            ViewGroup.MarginLayoutParams p =
+            ViewGroup.MarginLayoutParams leadingLp =
                     new GridCellLayoutParams(GridLayout.spec(row, 1, GridLayout.O, 0),
                             GridLayout.spec(0, 1, GridLayout.O, 0));
-            p.topMargin = leadingViewTopMarginSize;
-            p.setMarginEnd(marginEndSize);
-            gridLayout.addView(leadingView, p);
+            leadingLp.topMargin = leadingViewTopMarginSize;
+            leadingLp.setMarginEnd(marginEndSize);
+            gridLayout.addView(leadingView, leadingLp);
             // The leading view is kept out of accessibility, yet its clicks still reach the
             // section, like the title's.
             leadingView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);

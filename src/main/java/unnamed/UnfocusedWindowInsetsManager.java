@@ -186,15 +186,15 @@ public final class UnfocusedWindowInsetsManager implements WindowFocusObserver, 
             fromBundle = savedInstanceState.getBoolean("is_app_in_unfocused_desktop_window", false);
         }
 
-        boolean bundleVal;
+        boolean hasPersistable;
         if (outPersistableState != null) {
-            bundleVal = true;
+            hasPersistable = true;
         } else {
-            bundleVal = false;
+            hasPersistable = false;
         }
 
         fromPersistable = false;
-        if (bundleVal && ((BaseBundle)outPersistableState).getBoolean("is_app_in_unfocused_desktop_window", false)) {
+        if (hasPersistable && ((BaseBundle)outPersistableState).getBoolean("is_app_in_unfocused_desktop_window", false)) {
             fromPersistable = true;
         }
 

@@ -61,10 +61,10 @@ public final class VirtualCardEnrollmentCallback implements Callback {
         // wrapped in a PropertyModel at the end.
         Map customPropertyModelBuilder = PropertyModel.b(Arrays.asList(PropertyKeys.KEYS));
         customPropertyModelBuilder.put(PropertyKeys.KEY_0, false);
-        View inflate =
+        View dialogView =
                 LayoutInflater.from(fragmentActivity)
                         .inflate(R.layout.virtual_card_enroll_dialog_layout, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.google_wallet_logo);
+        TextView textView = (TextView) dialogView.findViewById(R.id.google_wallet_logo);
         FeatureCallback featureCallback = FeatureHolder.FEATURE;
         FeatureFlags flags = FeatureRegistry.FLAGS;
         // With the flag on, the branding is plain text; otherwise a logo image is drawn in front
@@ -83,19 +83,19 @@ public final class VirtualCardEnrollmentCallback implements Callback {
             SpannableString spannableString = new SpannableString(paddedText);
             // Scaling by text size over icon height makes the logo as tall as the text; e.g. text
             // 42 px with an icon 100 by 84 gives factor 0.5 and bounds 50 by 42.
-            float dimension = textView.getTextSize() / icon.getIntrinsicHeight();
+            float scale = textView.getTextSize() / icon.getIntrinsicHeight();
             icon.setBounds(
                     0,
                     0,
-                    (int) (icon.getIntrinsicWidth() * dimension),
-                    (int) (dimension * icon.getIntrinsicHeight()));
+                    (int) (icon.getIntrinsicWidth() * scale),
+                    (int) (scale * icon.getIntrinsicHeight()));
             ImageSpan imageSpan = new ImageSpan(icon, DynamicDrawableSpan.ALIGN_CENTER);
             // The image span covers only the first character, one of the leading spaces, so the
             // branding text itself is not replaced.
             spannableString.setSpan(imageSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString, TextView.BufferType.SPANNABLE);
         }
-        TextView textView2 = (TextView) inflate.findViewById(R.id.card_image_disclaimer);
+        TextView textView2 = (TextView) dialogView.findViewById(R.id.card_image_disclaimer);
         boolean isEnabled = flags.isEnabled("AutofillEnableWalletBrandingV2");
         // Each of the three link callbacks gets its own byte tag and the same ClickListeners, so
         // every link in the dialog routes through one click handler and dialog delegate.
@@ -113,7 +113,7 @@ public final class VirtualCardEnrollmentCallback implements Callback {
         // Without LinkMovementMethod, clickable spans in a TextView would not receive taps; the
         // same is set on each linked view below.
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView textView3 = (TextView) inflate.findViewById(R.id.dynamic_icon_text);
+        TextView textView3 = (TextView) dialogView.findViewById(R.id.dynamic_icon_text);
         // The two link lists come from the fields' a and b lists, each built with false as the
         // third argument.
         ArrayList arrayList = virtualCardEnrollmentFields.a;
@@ -121,7 +121,7 @@ public final class VirtualCardEnrollmentCallback implements Callback {
         linkCallback2.listeners = clickListeners;
         textView3.setText(VirtualCardEnrollmentUi.getListText(fragmentActivity, arrayList, false, linkCallback2));
         textView3.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView textView4 = (TextView) inflate.findViewById(R.id.card_name_network_text);
+        TextView textView4 = (TextView) dialogView.findViewById(R.id.card_name_network_text);
         ArrayList arrayList2 = virtualCardEnrollmentFields.b;
         LinkSpanCallback linkCallback3 = new LinkSpanCallback((byte) 2);
         linkCallback3.listeners = clickListeners;
@@ -133,9 +133,9 @@ public final class VirtualCardEnrollmentCallback implements Callback {
         final GURL gurl = virtualCardEnrollmentFields.f;
         // The card name, number, detail label, URL, the fields' e value, a fallback drawable and
         // an issuer icon from the same URL go to showDialog together with the inflated view.
-        VirtualCardEnrollmentUi.showDialog(fragmentActivity, imageFetcher, inflate, cardName, cardNumber, detailLabel, gurl, virtualCardEnrollmentFields.e, R.drawable.card_with_checkmark, VirtualCardEnrollmentUi.getIssuerIcon(gurl, true));
+        VirtualCardEnrollmentUi.showDialog(fragmentActivity, imageFetcher, dialogView, cardName, cardNumber, detailLabel, gurl, virtualCardEnrollmentFields.e, R.drawable.card_with_checkmark, VirtualCardEnrollmentUi.getIssuerIcon(gurl, true));
         // The inflated view goes into the model only after all of its text has been filled.
-        customPropertyModelBuilder.put(PropertyKeys.KEY_1, inflate);
+        customPropertyModelBuilder.put(PropertyKeys.KEY_1, dialogView);
         customPropertyModelBuilder.put(PropertyKeys.KEY_2, title);
         customPropertyModelBuilder.put(PropertyKeys.KEY_3, 1);
         customPropertyModelBuilder.put(PropertyKeys.KEY_4, buttonText);
