@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Variant 0 waits on disposer.view.accessibilityLoop.l and any other variant on
- * disposer.view.contentCaptureLoop.g. Both return Unit once that call completes.
+ * Variant 0 waits on disposer.view.accessibilityLoop.runLoop and any other variant on
+ * disposer.view.contentCaptureLoop.runLoop. Both return Unit once that call completes.
  */
 class AdjustmentCoroutine(
   val disposer: ComposeViewDisposer,
@@ -16,19 +16,19 @@ class AdjustmentCoroutine(
 
   var started = false
 
-  override fun invoke(o: Any?, o1: Any?): Any? {
-    return (create(o1 as Continuation<Any?>, o as CoroutineScope) as AdjustmentCoroutine).invokeSuspend(Unit)
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    return (create(completion as Continuation<Any?>, scope as CoroutineScope) as AdjustmentCoroutine).invokeSuspend(Unit)
   }
 
-  override fun create(c: Continuation<Any?>, o: Any?): Continuation<Any?> {
+  override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
     val owner = disposer
     if (variant.toInt() != 0) {
-      return AdjustmentCoroutine(owner, c, 1)
+      return AdjustmentCoroutine(owner, completion, 1)
     }
-    return AdjustmentCoroutine(owner, c, 0)
+    return AdjustmentCoroutine(owner, completion, 0)
   }
 
-  override fun invokeSuspend(o: Any?): Any? {
+  override fun invokeSuspend(result: Any?): Any? {
     val owner = disposer
     val suspended = COROUTINE_SUSPENDED
     val unit = Unit
@@ -38,9 +38,9 @@ class AdjustmentCoroutine(
           Checks.fail("call to 'resume' before 'invoke' with coroutine")
           return null
         }
-        ResultChecks.throwOnFailure(o)
+        ResultChecks.throwOnFailure(result)
       } else {
-        ResultChecks.throwOnFailure(o)
+        ResultChecks.throwOnFailure(result)
         val viewer = owner.view
         // started is set before the call, so resuming goes to the completion branch instead of
         // calling again.
@@ -55,9 +55,9 @@ class AdjustmentCoroutine(
         Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      ResultChecks.throwOnFailure(o)
+      ResultChecks.throwOnFailure(result)
     } else {
-      ResultChecks.throwOnFailure(o)
+      ResultChecks.throwOnFailure(result)
       val viewer = owner.view
       started = true
       val result = viewer.accessibilityLoop.runLoop(this)

@@ -32,10 +32,10 @@ public final class SuggestionResultCallback implements Callback {
     public SuggestionPresenter presenter;
 
     @Override
-    public final void onResult(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void onResult(Object result) {
+        Boolean busy = (Boolean) result;
         SuggestionPresenter presenter = this.presenter;
-        if (Objects.equals(bool, Boolean.FALSE)) {
+        if (Objects.equals(busy, Boolean.FALSE)) {
             // With the flag on, suggestions come from recent ungrouped tabs locally; otherwise
             // they come from the native group-suggestion service.
             boolean web = FeatureHolder.GROUP_RECENT_TABS.isEnabled();
