@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ContentsLoadCoroutine(private val controller: PageRenderController, continuation: c04?) : SuspendBlock(2, continuation), BiSuspendBlock {
     private var started = false
 
-    override fun invoke(o: Any?, o1: Any?): Any? = (create(o1 as c04, o) as ContentsLoadCoroutine).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? = (create(completion as c04, scope) as ContentsLoadCoroutine).invokeSuspend(Unit)
 
-    override fun create(c: c04, o: Any?): c04 = ContentsLoadCoroutine(controller, c)
+    override fun create(completion: c04, value: Any?): c04 = ContentsLoadCoroutine(controller, completion)
 
-    override fun invokeSuspend(o: Any?): Any? {
-        ResultChecks.throwOnFailure(o)
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultChecks.throwOnFailure(result)
         if (!started) {
             started = true
             if (controller.loadContents(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

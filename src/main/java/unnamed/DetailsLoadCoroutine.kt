@@ -6,13 +6,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DetailsLoadCoroutine(private val controller: PageRenderController, continuation: c04?) : SuspendBlock(2, continuation), BiSuspendBlock {
     private var started = false
 
-    override fun invoke(o: Any?, o1: Any?): Any? = (create(o1 as c04, o) as DetailsLoadCoroutine).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? = (create(completion as c04, scope) as DetailsLoadCoroutine).invokeSuspend(Unit)
 
-    override fun create(c: c04, o: Any?): c04 = DetailsLoadCoroutine(controller, c)
+    override fun create(completion: c04, value: Any?): c04 = DetailsLoadCoroutine(controller, completion)
 
-    override fun invokeSuspend(o: Any?): Any? {
-        ResultChecks.throwOnFailure(o)
-        var details = o
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultChecks.throwOnFailure(result)
+        var details = result
         if (!started) {
             started = true
             details = controller.document!!.handleRequest(DocumentRequest(1).apply { pageNum = controller.pageNum }, this)

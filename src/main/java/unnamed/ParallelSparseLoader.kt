@@ -20,20 +20,20 @@ class ParallelSparseLoader(
   var started = false
   var asyncs: Any? = null
 
-  override fun invoke(o: Any?, o1: Any?): Any? {
-    val coroutine = create(o1 as c04, o as f24) as ParallelSparseLoader
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    val coroutine = create(completion as c04, scope as f24) as ParallelSparseLoader
     return coroutine.invokeSuspend(Unit)
   }
 
-  override fun create(c: c04, o: Any?): c04 {
-    val loader = ParallelSparseLoader(pageRange, source, query, c)
+  override fun create(completion: c04, scope: Any?): c04 {
+    val loader = ParallelSparseLoader(pageRange, source, query, completion)
     // The scope passed as the second argument is parked in asyncs until the tasks are launched.
-    loader.asyncs = o
+    loader.asyncs = scope
     return loader
   }
 
-  override fun invokeSuspend(o: Any?): Any? {
-    var value = o
+  override fun invokeSuspend(resumeResult: Any?): Any? {
+    var value = resumeResult
     val scope = asyncs as f24?
     var outcome: Any? = null
     val sparse: SparseArray<Any>?

@@ -14,33 +14,33 @@ class RecomposerRunLoop(
   var started: Boolean = false
   var scope: Any? = null
 
-  override fun invoke(o: Any?, o1: Any?): Any? {
-    val coroutine = create(o1 as c04, o as f24) as RecomposerRunLoop
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    val coroutine = create(completion as c04, scope as f24) as RecomposerRunLoop
     return coroutine.invokeSuspend(Unit)
   }
 
-  override fun create(c: c04, o: Any?): c04 {
-    val loop = RecomposerRunLoop(recomposer, block, blockArgument, c)
-    loop.scope = o
+  override fun create(completion: c04, scope: Any?): c04 {
+    val loop = RecomposerRunLoop(recomposer, block, blockArgument, completion)
+    loop.scope = scope
     return loop
   }
 
   /**
    * Only one running job is allowed. An error stored in failure, a ShuttingDown or earlier state,
    * or an existing runningJob makes start throw. Every exit, normal or failed, runs the same
-   * cleanup: activity.dispose(), clear runningJob only if it is still this job, then
+   * cleanup: handle.dispose(), clear runningJob only if it is still this job, then
    * RunningRecomposers.remove(info).
    */
-  override fun invokeSuspend(o: Any?): Any? {
+  override fun invokeSuspend(result: Any?): Any? {
     val scope = this.scope as f24?
     val suspended = COROUTINE_SUSPENDED
     val current: yh8?
-    val activity: ApplyObserverHandle
+    val handle: ApplyObserverHandle
     if (!started) {
-      ResultChecks.throwOnFailure(o)
-      val job = scope!!.coroutineContext
+      ResultChecks.throwOnFailure(result)
+      val scopeContext = scope!!.coroutineContext
       // If the scope's context has no job, the failure names the context and nothing is registered.
-      current = job[kotlinx.coroutines.Job] as yh8?
+      current = scopeContext[kotlinx.coroutines.Job] as yh8?
       if (current != null) {
         val recomposer = this.recomposer
         synchronized(recomposer.stateLock) {
@@ -61,41 +61,41 @@ class RecomposerRunLoop(
           }
         }
         val monitor = this.recomposer
-        val coroutineLock = RecomposerApplyObserver().apply { this.recomposer = monitor }
+        val observer = RecomposerApplyObserver().apply { this.recomposer = monitor }
         GlobalSnapshot.advance(GlobalSnapshot.EMPTY_BLOCK)
         synchronized(GlobalSnapshot.LOCK) {
-          val snapshots = GlobalSnapshot.applyObservers
-          GlobalSnapshot.applyObservers = snapshots + coroutineLock
+          val observers = GlobalSnapshot.applyObservers
+          GlobalSnapshot.applyObservers = observers + observer
         }
-        activity = ApplyObserverHandle()
-        activity.observer = coroutineLock
-        val sideEffect = this.recomposer.info
-        var current0: PersistentOrderedSet
+        handle = ApplyObserverHandle()
+        handle.observer = observer
+        val info = this.recomposer.info
+        var expected: PersistentOrderedSet
         var next: PersistentOrderedSet
         // register in the shared state with a compare-and-set retry loop
         do {
-          // If sideEffect is already a key, next equals current0 and the loop ends without
-          // writing. An empty map makes sideEffect both first and last. Otherwise it is linked
-          // after the current last: the old entry gets sideEffect as its next, and the new entry
+          // If info is already a key, next equals expected and the loop ends without
+          // writing. An empty map makes info both first and last. Otherwise it is linked
+          // after the current last: the old entry gets info as its next, and the new entry
           // gets the old last as its previous.
-          current0 = Recomposer.RUNNING.value as PersistentOrderedSet
-          val emptySet = LinkEnd.INSTANCE
-          val currentSet = current0.links
-          if (currentSet.containsKey(sideEffect)) {
-            next = current0
+          expected = Recomposer.RUNNING.value as PersistentOrderedSet
+          val end = LinkEnd.INSTANCE
+          val currentSet = expected.links
+          if (currentSet.containsKey(info)) {
+            next = expected
           } else {
-            if (current0.isEmpty()) {
-              val resultSet = currentSet.plus(sideEffect, Links(emptySet, emptySet))
-              next = PersistentOrderedSet(sideEffect, sideEffect, resultSet)
+            if (expected.isEmpty()) {
+              val resultSet = currentSet.plus(info, Links(end, end))
+              next = PersistentOrderedSet(info, info, resultSet)
             } else {
-              val parent = current0.last
-              val existing = currentSet[parent] as Links
-              val resultSet = currentSet.plus(parent, Links(existing.previous, sideEffect))
-                .plus(sideEffect, Links(parent, emptySet))
-              next = PersistentOrderedSet(current0.first, sideEffect, resultSet)
+              val last = expected.last
+              val existing = currentSet[last] as Links
+              val resultSet = currentSet.plus(last, Links(existing.previous, info))
+                .plus(info, Links(last, end))
+              next = PersistentOrderedSet(expected.first, info, resultSet)
             }
           }
-        } while (current0 !== next && !Recomposer.RUNNING.compareAndSet(current0, next))
+        } while (expected !== next && !Recomposer.RUNNING.compareAndSet(expected, next))
 
         try {
           val recomposer = this.recomposer
@@ -106,27 +106,27 @@ class RecomposerRunLoop(
           while (i < size) {
             val iterator = (roots[i] as Composition).slotTable.slots.iterator()
             while (iterator.hasNext()) {
-              val scancode = iterator.next() as? RecomposeScope
-              val parent = scancode?.composition
-              if (parent != null) {
+              val recomposeScope = iterator.next() as? RecomposeScope
+              val composition = recomposeScope?.composition
+              if (composition != null) {
                 // Entries that are not RecomposeScope, or that have a null composition, are skipped.
-                parent.invalidate(scancode, null)
+                composition.invalidate(recomposeScope, null)
               }
             }
             i++
           }
 
           val block = RunLoopBody(this.block, blockArgument, null)
-          // scope is cleared and the job and activity are saved before suspending, so the resume
+          // scope is cleared and the job and handle are saved before suspending, so the resume
           // path can run the same cleanup.
           this.scope = null
           runningJob = current
-          observerHandle = activity
+          observerHandle = handle
           started = true
           val gate = ScopeBuilders.coroutineScope(block, this)
           if (gate == suspended) return suspended
         } catch (error: Throwable) {
-          activity.dispose()
+          handle.dispose()
           val recomposer = this.recomposer
           synchronized(recomposer.stateLock) {
             // An identity check leaves alone any different job registered in the meantime.
@@ -141,7 +141,7 @@ class RecomposerRunLoop(
           RunningRecomposers.remove(this.recomposer.info)
           throw error
         }
-        activity.dispose()
+        handle.dispose()
         val recomposer2 = this.recomposer
         synchronized(recomposer2.stateLock) {
           if (recomposer2.runningJob === current) {
@@ -155,21 +155,21 @@ class RecomposerRunLoop(
         RunningRecomposers.remove(this.recomposer.info)
         return Unit
       }
-      Checks.fail("Current context doesn't contain Job in it: " + job)
+      Checks.fail("Current context doesn't contain Job in it: " + scopeContext)
       return null
     }
 
-    // Resume path: a failure in o is caught, cleaned up after and rethrown. Success returns Unit.
+    // Resume path: a failure in result is caught, cleaned up after and rethrown. Success returns Unit.
     if (!started) {
       Checks.fail("call to 'resume' before 'invoke' with coroutine")
       return null
     }
-    activity = observerHandle as ApplyObserverHandle
+    handle = observerHandle as ApplyObserverHandle
     current = runningJob
     try {
-      ResultChecks.throwOnFailure(o)
+      ResultChecks.throwOnFailure(result)
     } catch (error: Throwable) {
-      activity.dispose()
+      handle.dispose()
       val recomposer = this.recomposer
       synchronized(recomposer.stateLock) {
         if (recomposer.runningJob === current) {
@@ -183,7 +183,7 @@ class RecomposerRunLoop(
       RunningRecomposers.remove(this.recomposer.info)
       throw error
     }
-    activity.dispose()
+    handle.dispose()
     val recomposer = this.recomposer
     synchronized(recomposer.stateLock) {
       if (recomposer.runningJob === current) {

@@ -13,15 +13,15 @@ class SaveEditsCoroutine(
 
   var label: Byte = 0
 
-  override fun invoke(o: Any?, o1: Any?): Any? {
-    return (create(o1 as c04, o as f24) as SaveEditsCoroutine).invokeSuspend(Unit)
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    return (create(completion as c04, scope as f24) as SaveEditsCoroutine).invokeSuspend(Unit)
   }
 
-  override fun create(c: c04, o: Any?): c04 {
-    return SaveEditsCoroutine(formHandler, formContext, c)
+  override fun create(completion: c04, value: Any?): c04 {
+    return SaveEditsCoroutine(formHandler, formContext, completion)
   }
 
-  override fun invokeSuspend(o: Any?): Any? {
+  override fun invokeSuspend(resumeResult: Any?): Any? {
     val handler = formHandler
     val context = formContext
     if (label.toInt() != 0) {
@@ -30,9 +30,9 @@ class SaveEditsCoroutine(
         Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      ResultChecks.throwOnFailure(o)
+      ResultChecks.throwOnFailure(resumeResult)
     } else {
-      ResultChecks.throwOnFailure(o)
+      ResultChecks.throwOnFailure(resumeResult)
       val fillOutFormRequest = FillFormRequest().apply { edit = context }
       label = 1
       val result = handler.fillForm(fillOutFormRequest, this)

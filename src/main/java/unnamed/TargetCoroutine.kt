@@ -21,31 +21,31 @@ class TargetCoroutine(
    * Variant 0 always returns COROUTINE_SUSPENDED to the caller, even if invokeSuspend finished.
    * Other variants return what invokeSuspend returns.
    */
-  override fun invoke(o: Any?, o1: Any?): Any? {
+  override fun invoke(scope: Any?, completion: Any?): Any? {
     val unit = Unit
     if (variant.toInt() != 0) {
-      val coroutine = create(o1 as c04, o as f24) as TargetCoroutine
+      val coroutine = create(completion as c04, scope as f24) as TargetCoroutine
       return coroutine.invokeSuspend(unit)
     }
-    val coroutine = create(o1 as c04, o as f24) as TargetCoroutine
+    val coroutine = create(completion as c04, scope as f24) as TargetCoroutine
     coroutine.invokeSuspend(unit)
     return COROUTINE_SUSPENDED
   }
 
   /**
    * The second argument is ignored. Only target and variant are carried into the new instance
-   * bound to c.
+   * bound to completion.
    */
-  override fun create(c: c04, o: Any?): c04 {
+  override fun create(completion: c04, value: Any?): c04 {
     val target = this.target
     return when (variant.toInt()) {
-      0 -> TargetCoroutine(target as DrivenTarget, c, 0)
-      1 -> TargetCoroutine(target as DrivenTarget, c, 1)
-      else -> TargetCoroutine(target as Function1<*, *>, c, 2)
+      0 -> TargetCoroutine(target as DrivenTarget, completion, 0)
+      1 -> TargetCoroutine(target as DrivenTarget, completion, 1)
+      else -> TargetCoroutine(target as Function1<*, *>, completion, 2)
     }
   }
 
-  override fun invokeSuspend(o: Any?): Any? {
+  override fun invokeSuspend(resumeResult: Any?): Any? {
     val suspended = COROUTINE_SUSPENDED
     val target = this.target
     if (variant.toInt() != 0) {
@@ -56,9 +56,9 @@ class TargetCoroutine(
             Checks.fail("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          ResultChecks.throwOnFailure(o)
+          ResultChecks.throwOnFailure(resumeResult)
         } else {
-          ResultChecks.throwOnFailure(o)
+          ResultChecks.throwOnFailure(resumeResult)
           val lambda = target as Function1<Any?, Any?>
           // started is set before the call, so a resumption takes the other branch instead of
           // invoking the lambda again.
@@ -73,12 +73,12 @@ class TargetCoroutine(
           Checks.fail("call to 'resume' before 'invoke' with coroutine")
           return null
         }
-        ResultChecks.throwOnFailure(o)
+        ResultChecks.throwOnFailure(resumeResult)
       } else {
-        ResultChecks.throwOnFailure(o)
-        val sequence = target as DrivenTarget
+        ResultChecks.throwOnFailure(resumeResult)
+        val drivenTarget = target as DrivenTarget
         started = true
-        val result = sequence.awaitRelease(this)
+        val result = drivenTarget.awaitRelease(this)
         if (result == suspended) {
           return suspended
         }
@@ -86,19 +86,19 @@ class TargetCoroutine(
       return unit
     }
 
-    val flow = target as DrivenTarget
+    val drivenTarget = target as DrivenTarget
     if (!started) {
-      ResultChecks.throwOnFailure(o)
-      val sharedFlow = flow.sharedState()
-      val locals = FlowAdapters.asStateFlow(sharedFlow.values)
-      val coroutine = TargetStateCollector(0).apply { this.target = flow }
+      ResultChecks.throwOnFailure(resumeResult)
+      val shared = drivenTarget.sharedState()
+      val state = FlowAdapters.asStateFlow(shared.values)
+      val collector = TargetStateCollector(0).apply { this.target = drivenTarget }
       // Variant 0 never returns Unit. After being resumed it throws KotlinNothingValueException.
       started = true
-      locals.r.collect(coroutine, this)
+      state.r.collect(collector, this)
       return suspended
     }
     if (started) {
-      ResultChecks.throwOnFailure(o)
+      ResultChecks.throwOnFailure(resumeResult)
       throw kotlin.KotlinNothingValueException()
     }
     Checks.fail("call to 'resume' before 'invoke' with coroutine")
