@@ -8,17 +8,17 @@ import com.google.android.gms.common.internal.ClientIdentity;
 public final class ClientIdentityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        String str = null;
-        int i = 0;
+        String packageName = null;
+        int uid = 0;
         int end = ParcelUtil.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    i = ParcelUtil.readInt(header, parcel);
+                    uid = ParcelUtil.readInt(header, parcel);
                     break;
                 case 2:
-                    str = ParcelUtil.createString(header, parcel);
+                    packageName = ParcelUtil.createString(header, parcel);
                     break;
                 default:
                     ParcelUtil.skipUnknownField(header, parcel);
@@ -28,8 +28,8 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
         // Reading must stop exactly at the end offset given by the object header.
         ParcelUtil.ensureAtEnd(end, parcel);
         ClientIdentity clientIdentity = new ClientIdentity();
-        clientIdentity.r = i;
-        clientIdentity.s = str;
+        clientIdentity.r = uid;
+        clientIdentity.s = packageName;
         return clientIdentity;
     }
 

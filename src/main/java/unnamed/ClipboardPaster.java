@@ -18,25 +18,25 @@ public final class ClipboardPaster {
         if (info.getSource() == 2) {
             return clipData;
         }
-        ClipData clipData2 = info.getClip();
+        ClipData clip = info.getClip();
         int flags = info.getFlags();
         boolean hasPasteSections = false;
         Editable editable = (Editable) addressBarEditText.getText();
         Context context = addressBarEditText.getContext();
-        for (int i = 0; i < clipData2.getItemCount(); i++) {
-            ClipData.Item item = clipData2.getItemAt(i);
-            CharSequence str;
+        for (int i = 0; i < clip.getItemCount(); i++) {
+            ClipData.Item item = clip.getItemAt(i);
+            CharSequence text;
             // Flag bit 1 asks for plain text, so spans are dropped by converting to String.
             if ((flags & 1) != 0) {
-                str = item.coerceToText(context);
-                if (str instanceof Spanned) {
-                    str = str.toString();
+                text = item.coerceToText(context);
+                if (text instanceof Spanned) {
+                    text = text.toString();
                 }
             } else {
-                str = item.coerceToStyledText(context);
+                text = item.coerceToStyledText(context);
             }
             // Items that yield no text are skipped without a separator.
-            if (str != null) {
+            if (text != null) {
                 if (!hasPasteSections) {
                     int start = Selection.getSelectionStart(editable);
                     int end = Selection.getSelectionEnd(editable);
@@ -45,12 +45,12 @@ public final class ClipboardPaster {
                     int selectionStart = Math.max(0, Math.min(start, end));
                     int selectionEnd = Math.max(0, Math.max(start, end));
                     Selection.setSelection(editable, selectionEnd);
-                    editable.replace(selectionStart, selectionEnd, str);
+                    editable.replace(selectionStart, selectionEnd, text);
                     hasPasteSections = true;
                 } else {
                     // Each later item is added at the selection end after a newline.
                     editable.insert(Selection.getSelectionEnd(editable), "\n");
-                    editable.insert(Selection.getSelectionEnd(editable), str);
+                    editable.insert(Selection.getSelectionEnd(editable), text);
                 }
             }
         }

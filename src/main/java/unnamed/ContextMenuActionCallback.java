@@ -30,14 +30,14 @@ public final class ContextMenuActionCallback implements Callback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         if (this.mode != 0) {
             ContextMenuPopulator menuPopulator = this.populator;
             if (this.mode != 1) {
                 ContextMenuParams params = menuPopulator.params;
                 CustomMenuAction action = (CustomMenuAction) this.payload;
                 PendingIntent pendingIntent = (PendingIntent) this.extra;
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) result;
                 TabHandle tab = menuPopulator.tab;
                 Intent intent = new Intent();
                 // The action is sent even when the image could not be retrieved, only without the
@@ -77,7 +77,7 @@ public final class ContextMenuActionCallback implements Callback {
             AdditionalNavigationParams navigationParams = (AdditionalNavigationParams) this.extra;
             // On true the params go to navigation. On false nothing else will use them, so they
             // are destroyed here.
-            if ((Boolean) obj) {
+            if ((Boolean) result) {
                 ContextMenuParams params2 = menuPopulator.params;
                 String altText2 = params2.e;
                 // Same fallback as for the custom action: an empty alt text becomes a file name
@@ -95,7 +95,7 @@ public final class ContextMenuActionCallback implements Callback {
         GURL url2 = (GURL) this.payload;
         AdditionalNavigationParams navigationParams2 = (AdditionalNavigationParams) this.extra;
         // Same contract as mode 1: navigate on true, or else destroy the params when present.
-        if ((Boolean) obj) {
+        if ((Boolean) result) {
             menuPopulator2.tab.navigateWithTitle(url2, menuPopulator2.params.h, navigationParams2);
         } else if (navigationParams2 != null) {
             navigationParams2.destroy();

@@ -9,27 +9,27 @@ public final class CredentialsDataCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         // A field absent from the parcel leaves the matching string null.
-        String str = null;
-        String str2 = null;
+        String credentials = null;
+        String credentialsType = null;
         int end = ParcelUtil.readHeaderEnd(parcel);
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
-            int i = (char) readInt;
+            int fieldId = (char) header;
             // Field 1 and field 2 are strings. Any other field id is skipped rather than failing
             // the read.
-            if (i == 1) {
-                str = ParcelUtil.readString(readInt, parcel);
-            } else if (i != 2) {
-                ParcelUtil.skipField(readInt, parcel);
+            if (fieldId == 1) {
+                credentials = ParcelUtil.readString(header, parcel);
+            } else if (fieldId != 2) {
+                ParcelUtil.skipField(header, parcel);
             } else {
-                str2 = ParcelUtil.readString(readInt, parcel);
+                credentialsType = ParcelUtil.readString(header, parcel);
             }
         }
         ParcelUtil.finishHeader(end, parcel);
         CredentialsData credentialsData = new CredentialsData();
-        credentialsData.r = str;
-        credentialsData.s = str2;
+        credentialsData.r = credentials;
+        credentialsData.s = credentialsType;
         return credentialsData;
     }
 

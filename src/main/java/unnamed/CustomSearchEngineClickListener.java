@@ -44,10 +44,10 @@ public final class CustomSearchEngineClickListener implements View.OnClickListen
                 // If any view or the settings object is unbound, the click does nothing and shows
                 // no message.
                 if (editText != null && addCustomSearchEnginePreferenceFragment.I0 != null && addCustomSearchEnginePreferenceFragment.O0 != null) {
-                    Editable text = editText.getText();
-                    Editable text2 = addCustomSearchEnginePreferenceFragment.I0.getText();
-                    if (text != null && text2 != null) {
-                        String name = text.toString();
+                    Editable nameText = editText.getText();
+                    Editable urlText = addCustomSearchEnginePreferenceFragment.I0.getText();
+                    if (nameText != null && urlText != null) {
+                        String name = nameText.toString();
                         // The name must be one or more letters, digits or spaces. An empty name
                         // fails this check, so the keyword derived below is never empty.
                         if (!name.matches("[\\p{L}0-9 ]+")) {
@@ -58,7 +58,7 @@ public final class CustomSearchEngineClickListener implements View.OnClickListen
                         // turned into underscores, e.g. "My Search 2" becomes "my_search_2". The
                         // same name can therefore lowercase differently under another locale.
                         String keyword = name.toLowerCase(Locale.getDefault()).replace(" ", "_");
-                        String url = text2.toString();
+                        String url = urlText.toString();
                         GURL gurl = new GURL(url);
                         // The URL must pass the GURL check and contain the %s placeholder.
                         // Otherwise the error is shown on the input layout and nothing is saved.

@@ -20,40 +20,39 @@ public final class GmsServiceHandler implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        int service = message.what;
-        if (service == 0) {
+        int what = message.what;
+        if (what == 0) {
             ServiceConnectionSupervisor supervisor = this.supervisor;
             // Every change to the connection map happens under the map's lock.
             synchronized (supervisor.connections) {
-                ServiceConnectionKey service2 = (ServiceConnectionKey) message.obj;
-                ServiceConnectionRecord connection = (ServiceConnectionRecord) supervisor.connections.get(service2);
+                ServiceConnectionKey key = (ServiceConnectionKey) message.obj;
+                ServiceConnectionRecord connection = (ServiceConnectionRecord) supervisor.connections.get(key);
                 // A connection with any client still attached is kept; a bound one is unbound
                 // before removal.
                 if (connection != null && connection.clients.isEmpty()) {
                     if (connection.bound) {
                         connection.unbind();
                     }
-                    supervisor.connections.remove(service2);
+                    supervisor.connections.remove(key);
                 }
             }
-        } else if (service != 1) {
+        } else if (what != 1) {
             return false;
         } else {
-            ServiceConnectionSupervisor supervisor2 = this.supervisor;
-            ArrayList arrayList = null;
-            ServiceConnectionRecord connection2 = null;
+            ServiceConnectionSupervisor supervisor = this.supervisor;
+            ArrayList clients = null;
+            ServiceConnectionRecord timedOut = null;
             ComponentName componentName = null;
-            int i = -1;
-            synchronized (supervisor2.connections) {
+            int generation = -1;
+            synchronized (supervisor.connections) {
                 ConnectionTimeoutMessage timeoutMessage = (ConnectionTimeoutMessage) message.obj;
-                ServiceConnectionKey service3 = timeoutMessage.key;
-                ServiceConnectionRecord connection3 = (ServiceConnectionRecord) supervisor2.connections.get(service3);
+                ServiceConnectionKey key = timeoutMessage.key;
+                ServiceConnectionRecord connection = (ServiceConnectionRecord) supervisor.connections.get(key);
                 // Ignores the timeout if the record was replaced in the map or is no longer in
                 // state 3.
-                if (connection3 != null && connection3 == timeoutMessage.connection && connection3.state == 3) {
-                    String str = service3.serviceName;
-                    Log.e("GmsClientSupervisor", "Timeout waiting for ServiceConnection callback ".concat(str), new Exception());
-                    componentName = connection3.componentName;
+                if (connection != null && connection == timeoutMessage.connection && connection.state == 3) {
+                    Log.e("GmsClientSupervisor", "Timeout waiting for ServiceConnection callback ".concat(key.serviceName), new Exception());
+                    componentName = connection.componentName;
                     if (componentName == null) {
                         componentName = null;
                     }
@@ -62,27 +61,27 @@ public final class GmsServiceHandler implements Handler.Callback {
                         // null name.
                         componentName = new ComponentName("com.google.android.gms", "unknown");
                     }
-                    supervisor2.releaseConnection(connection3);
-                    connection3.binder = null;
-                    connection3.componentName = componentName;
-                    connection3.state = 2;
+                    supervisor.releaseConnection(connection);
+                    connection.binder = null;
+                    connection.componentName = componentName;
+                    connection.state = 2;
                     // The incremented generation is handed to onTimeout together with the client
                     // snapshot.
-                    i = connection3.generation + 1;
-                    connection3.generation = i;
-                    connection2 = connection3;
+                    generation = connection.generation + 1;
+                    connection.generation = generation;
+                    timedOut = connection;
                     // Clients are copied under the lock so onTimeout can run after the lock is
                     // released.
-                    arrayList = new ArrayList(connection3.clients.size());
-                    for (Map.Entry entry : (Set<Map.Entry>) connection3.clients.entrySet()) {
-                        arrayList.add(new AbstractMap.SimpleImmutableEntry((ServiceConnection) entry.getKey(),
+                    clients = new ArrayList(connection.clients.size());
+                    for (Map.Entry entry : (Set<Map.Entry>) connection.clients.entrySet()) {
+                        clients.add(new AbstractMap.SimpleImmutableEntry((ServiceConnection) entry.getKey(),
                                 (ServiceConnection) entry.getValue()));
                     }
                 }
             }
             // Only runs when a matching timed-out record was found above.
-            if (connection2 != null) {
-                connection2.onTimeout(arrayList, i, componentName);
+            if (timedOut != null) {
+                timedOut.onTimeout(clients, generation, componentName);
             }
         }
         return true;

@@ -22,7 +22,7 @@ public final class LayoutUpdateCallback implements Callback {
 
     @Override
     public final void onResult(Object result) {
-        RectF rectF = null;
+        RectF scrimRect = null;
         byte kind = this.kind;
         // The url is ignored. Only the strip for the current incognito mode is refreshed, and only
         // while it is showing.
@@ -99,14 +99,14 @@ public final class LayoutUpdateCallback implements Callback {
                     // The scrim bounds copy scrimRect only when the result is 0; any other value
                     // empties them.
                     if (num.intValue() == 0) {
-                        rectF = manager.scrimRect;
+                        scrimRect = manager.scrimRect;
                     }
-                    RectF rectF2 = browserControlsScrim.bounds;
-                    if (rectF == null) {
-                        rectF2.setEmpty();
+                    RectF bounds = browserControlsScrim.bounds;
+                    if (scrimRect == null) {
+                        bounds.setEmpty();
                         return;
                     } else {
-                        rectF2.set(rectF);
+                        bounds.set(scrimRect);
                         return;
                     }
                 }

@@ -22,15 +22,15 @@ public final class MapEntryListView extends IndexedListBase {
     public final Object get(int i) {
         PairArrayMap backing = this.map;
         IndexChecks.checkIndex(i, backing.size);
-        Object[] objArr = backing.keysAndValues;
+        Object[] keysAndValues = backing.keysAndValues;
         // Entry i occupies slots 2i and 2i+1, so i = 3 reads slots 6 and 7.
-        int i2 = i << 1;
-        Object obj = objArr[i2];
+        int slot = i << 1;
+        Object key = keysAndValues[slot];
         // A null key or value throws NullPointerException instead of yielding an entry.
-        Objects.requireNonNull(obj);
-        Object obj2 = objArr[i2 + 1];
-        Objects.requireNonNull(obj2);
-        return new AbstractMap.SimpleImmutableEntry(obj, obj2);
+        Objects.requireNonNull(key);
+        Object value = keysAndValues[slot + 1];
+        Objects.requireNonNull(value);
+        return new AbstractMap.SimpleImmutableEntry(key, value);
     }
 
     @Override

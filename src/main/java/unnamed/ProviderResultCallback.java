@@ -6,17 +6,17 @@ public final class ProviderResultCallback implements Callback {
     public ProviderHost owner;
     public final byte mode;
 
-    public ProviderResultCallback(byte b) {
-        mode = b;
+    public ProviderResultCallback(byte mode) {
+        this.mode = mode;
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         ProviderHost host = owner;
         // Nonzero mode moves the host's observer from the old source to the new one. A null result
         // only detaches the observer.
         if (mode != 0) {
-            ObservableSource newSource = (ObservableSource) obj;
+            ObservableSource newSource = (ObservableSource) result;
             SourceObserver observer = host.observer;
             ObservableSource oldSource = host.source;
             // The observer is detached first, so it is never left on the old source.
@@ -29,7 +29,7 @@ public final class ProviderResultCallback implements Callback {
             }
         } else {
             // Mode 0 expects a DataProvider. Any other type fails with ClassCastException.
-            host.setProvider((DataProvider) obj);
+            host.setProvider((DataProvider) result);
         }
     }
 }

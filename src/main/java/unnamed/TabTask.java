@@ -15,18 +15,18 @@ public final class TabTask implements Runnable {
     public final byte action;
     public TabImpl tab;
 
-    public TabTask(byte b) {
-        this.action = b;
+    public TabTask(byte action) {
+        this.action = action;
     }
 
     @Override
     public final void run() {
-        byte b = this.action;
-        if (b == 0) {
+        byte action = this.action;
+        if (action == 0) {
             this.tab.g();
-        } else if (b != 1) {
+        } else if (action != 1) {
             TabImpl tab = this.tab;
-            if (b != 2) {
+            if (action != 2) {
                 tab.l();
             } else {
                 LongSparseArray longSparseArray = TabImpl.s0;

@@ -27,9 +27,9 @@ public final class UnsafeFinder implements PrivilegedExceptionAction {
                     field.setAccessible(true);
                     // Reads each field with a null receiver, as for a static field; the first
                     // value that is an Unsafe wins.
-                    Object obj = field.get(null);
-                    if (Unsafe.class.isInstance(obj)) {
-                        return Unsafe.class.cast(obj);
+                    Object value = field.get(null);
+                    if (Unsafe.class.isInstance(value)) {
+                        return Unsafe.class.cast(value);
                     }
                 }
                 // Returns null when no field holds an Unsafe.
@@ -39,9 +39,9 @@ public final class UnsafeFinder implements PrivilegedExceptionAction {
                 for (int i2 = 0; i2 < fields.length; ++i2) {
                     Field field = fields[i2];
                     field.setAccessible(true);
-                    Object obj = field.get(null);
-                    if (Unsafe.class.isInstance(obj)) {
-                        return Unsafe.class.cast(obj);
+                    Object value = field.get(null);
+                    if (Unsafe.class.isInstance(value)) {
+                        return Unsafe.class.cast(value);
                     }
                 }
                 return null;
