@@ -19,9 +19,9 @@ public final class AccountRowViewBinder implements ModelViewBinder {
     public static void bindAccountView(AccountRowModel model, View view, boolean clickable) {
         ImageView avatarView = (ImageView) view.findViewById(2130772032);
         Drawable avatarIcon = model.avatar;
-        String accountDetails = model.email;
+        String email = model.email;
         // This flag decides whether the email may appear anywhere in the row, text or description.
-        boolean outlineAvatar = model.emailDisplayable;
+        boolean emailDisplayable = model.emailDisplayable;
         avatarView.setImageDrawable(avatarIcon);
         TextView primaryTextView = (TextView) view.findViewById(2130772084);
         String primaryText = model.fullName;
@@ -29,16 +29,16 @@ public final class AccountRowViewBinder implements ModelViewBinder {
         // email must stay hidden, else the email itself.
         if (!TextUtils.isEmpty(primaryText)) {
             primaryTextView.setText(primaryText);
-        } else if (!outlineAvatar) {
+        } else if (!emailDisplayable) {
             primaryTextView.setText(2132019727);
         } else {
-            primaryTextView.setText(accountDetails);
+            primaryTextView.setText(email);
         }
         TextView secondaryTextView = (TextView) view.findViewById(2130772085);
         // The secondary line shows only when the email is displayable and a full name exists;
         // otherwise the email is already the primary line or must stay hidden.
         int visibility = View.GONE;
-        if (!outlineAvatar) {
+        if (!emailDisplayable) {
             secondaryTextView.setVisibility(View.GONE);
         } else {
             if (!TextUtils.isEmpty(primaryText)) {
@@ -47,20 +47,20 @@ public final class AccountRowViewBinder implements ModelViewBinder {
             if (visibility == View.VISIBLE) {
                 // A word joiner before each dot keeps the address from breaking there.
                 secondaryTextView.setText(FeatureFlags.sInstance.isEnabled("SmartEmailLineBreaking")
-                        ? accountDetails.replace(".", "\u2060.")
-                        : accountDetails);
+                        ? email.replace(".", "\u2060.")
+                        : email);
             }
             secondaryTextView.setVisibility(visibility);
         }
         Context context = view.getContext();
         // The email stays as description only for a non-clickable row with displayable email and
         // no name.
-        String description = accountDetails;
+        String description = email;
         // Non-clickable rows use the name, or name and email; clickable rows use formatted
         // strings. Example: clickable, displayable email, name present gives a string formatted
         // with name and email.
         if (!clickable) {
-            if (!outlineAvatar) {
+            if (!emailDisplayable) {
                 // Without a displayable email or a name, the description is empty.
                 if (TextUtils.isEmpty(primaryText)) {
                     description = "";
@@ -68,13 +68,13 @@ public final class AccountRowViewBinder implements ModelViewBinder {
                     description = primaryText;
                 }
             } else if (!TextUtils.isEmpty(primaryText)) {
-                description = context.getString(2132022959, primaryText, accountDetails);
+                description = context.getString(2132022959, primaryText, email);
             }
-        } else if (outlineAvatar) {
+        } else if (emailDisplayable) {
             if (TextUtils.isEmpty(primaryText)) {
-                description = context.getString(2132022985, accountDetails);
+                description = context.getString(2132022985, email);
             } else {
-                description = context.getString(2132022987, primaryText, accountDetails);
+                description = context.getString(2132022987, primaryText, email);
             }
         } else if (TextUtils.isEmpty(primaryText)) {
             description = context.getString(2132022988);

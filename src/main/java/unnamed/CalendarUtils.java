@@ -23,8 +23,8 @@ public abstract class CalendarUtils {
   /**
    * Compares day of year and year, each in its own calendar's time zone.
    */
-  public static boolean isSameDay(Calendar c1, Calendar c2) {
-    return c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR)
-        && c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR);
+  public static boolean isSameDay(Calendar first, Calendar second) {
+    return first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR)
+        && first.get(Calendar.YEAR) == second.get(Calendar.YEAR);
   }
 }

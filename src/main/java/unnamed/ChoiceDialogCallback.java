@@ -19,9 +19,9 @@ public final class ChoiceDialogCallback implements Callback {
     public ChoiceDialogMediator mediator;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         ChoiceDialogMediator mediator = this.mediator;
-        Boolean isDeviceChoiceRequired = (Boolean) obj;
+        Boolean isDeviceChoiceRequired = (Boolean) result;
         ThreadUtils.a();
         // A recorded show time means the dialog was shown; dialog type 0 while shown counts as
         // dismissed.
@@ -78,7 +78,7 @@ public final class ChoiceDialogCallback implements Callback {
             mediator.status.record(2, mediator.getStage());
             if (!wasDialogShown) {
                 ChoiceDialogStatus status = mediator.status;
-                ModelChangeSink mutator =
+                ModelChangeSink sink =
                         status.sink;
                 int suppressionStatus = ChoiceDialogStatus.getSuppressionStatus();
                 HistogramRecorder.recordEnumeration(suppressionStatus, 3, "Search.OsDefaultsChoice.DialogSuppressionStatus");
@@ -90,8 +90,8 @@ public final class ChoiceDialogCallback implements Callback {
                             ChromeSharedPreferences.getInstance()
                                     .d("Chrome.SearchEngineChoice.PendingOsChoiceDialogShownAttempts"),
                             1, 50, 51, "Search.OsDefaultsChoice.DialogShownAttempt");
-                    mutator.setModel(status.model);
-                    mutator.update(1, 3, status.model, false);
+                    sink.setModel(status.model);
+                    sink.update(1, 3, status.model, false);
                     // The mediator learns when the dialog showed, asking for the choice: type 2.
                     mediator.dialogShownTime = System.currentTimeMillis();
                     status.setDialogType(2);
@@ -130,8 +130,8 @@ public final class ChoiceDialogCallback implements Callback {
             // is reset.
             ChoiceDialogStatus status = mediator.status;
             status.sink.setInt(status.model, 0);
-            ChoiceDialogLayout holder = status.layout;
-            holder.contentView.removeOnLayoutChangeListener(holder.layoutChangeHandler);
+            ChoiceDialogLayout layout = status.layout;
+            layout.contentView.removeOnLayoutChangeListener(layout.layoutChangeHandler);
             mediator.reset();
             return;
         }

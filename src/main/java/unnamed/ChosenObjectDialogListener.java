@@ -5,8 +5,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import java.util.ArrayList;
-
 import org.chromium.components.browser_ui.site_settings.ChosenObjectSettings;
 
 // Object Dialog's click listener
@@ -19,9 +17,8 @@ public final class ChosenObjectDialogListener
         ChosenObjectSettings settings = this.settings;
         PreferenceHierarchyNode hierarchyNode = ChosenObjectSettings.O0;
         boolean selectedAny = false;
-        ArrayList arrayList = settings.J0;
         // Items marked selected are kept; every other item is revoked with settings.D0.b.
-        for (Object item : arrayList) {
+        for (Object item : settings.J0) {
             ChosenObjectInfo objectInfo = (ChosenObjectInfo) item;
             if (objectInfo.selected) {
                 selectedAny = true;

@@ -13,7 +13,7 @@ public final class EmptyMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
+    public final Object dynamicMethod(final MessageMethod method, final Object argument, final Object extra) {
         Object result;
         switch (method.ordinal()) {
             case 0: {

@@ -167,10 +167,10 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySch
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Compares by reference, so two dispatchers wrapping equal but distinct executors are not
         // equal.
-        return obj instanceof ExecutorDispatcher && ((ExecutorDispatcher) obj).executor == executor;
+        return other instanceof ExecutorDispatcher && ((ExecutorDispatcher) other).executor == executor;
     }
 
     @Override

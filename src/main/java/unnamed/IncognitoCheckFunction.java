@@ -15,12 +15,12 @@ public final class IncognitoCheckFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.kind) {
             case 0:
-                return ProfilePredicates.test((Profile) obj);
+                return ProfilePredicates.test((Profile) input);
             default:
-                TabModel tabModel = (TabModel) obj;
+                TabModel tabModel = (TabModel) input;
                 Set unusedSet = ChromeTabbedActivity.z3;
                 return Boolean.valueOf(tabModel != null && tabModel.isIncognito());
         }

@@ -3,12 +3,12 @@ package unnamed;
 public final class IndirectPointerEventData {
     public long packedValue;
 
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         long value = this.packedValue;
-        if (!(obj instanceof IndirectPointerEventData)) {
+        if (!(other instanceof IndirectPointerEventData)) {
             return false;
         }
-        return value == ((IndirectPointerEventData) obj).packedValue;
+        return value == ((IndirectPointerEventData) other).packedValue;
     }
 
     public final int hashCode() {

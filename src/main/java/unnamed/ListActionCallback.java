@@ -9,8 +9,8 @@ public final class ListActionCallback implements ObjectConsumer {
     public ListDeliverer deliverer;
 
     @Override
-    public final void accept(Object obj) {
-        List list = (List) obj;
+    public final void accept(Object value) {
+        List list = (List) value;
         ListRecorder.record(list, this.firstKind, this.secondKind, this.timestamp);
         this.deliverer.deliverList(list);
     }

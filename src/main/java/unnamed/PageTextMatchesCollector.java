@@ -29,11 +29,11 @@ public final class PageTextMatchesCollector implements Function1 {
     public String query;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object document) {
         IntProgression range = this.pageRange;
         CoroutineScope guard = this.guard;
         String text = this.query;
-        PdfDocumentHandle doc = (PdfDocumentHandle) obj;
+        PdfDocumentHandle doc = (PdfDocumentHandle) document;
         // Capacity last + 1 leaves room for every page index up to the end of the range.
         SparseArray results = new SparseArray(range.getLast() + 1);
         Iterator it = range.iterator();
@@ -52,12 +52,12 @@ public final class PageTextMatchesCollector implements Function1 {
             if (matches != null) {
                 ArrayList pageMatches = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
                 for (Object item : matches) {
-                    PageMatchBounds next = (PageMatchBounds) item;
+                    PageMatchBounds matchBounds = (PageMatchBounds) item;
                     // Below extension version 13 the failure is raised and the whole call returns
                     // null. Pages collected so far are dropped.
                     if (SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S) >= 13) {
-                        List<RectF> rects = next.getBounds();
-                        next.getTextStartIndex();
+                        List<RectF> rects = matchBounds.getBounds();
+                        matchBounds.getTextStartIndex();
                         PageMatch match = new PageMatch();
                         match.bounds = rects;
                         pageMatches.add(match);

@@ -6,8 +6,8 @@ import org.chromium.chrome.browser.profiles.Profile;
 
 public final class ProfileHelperFunction implements Function {
     @Override
-    public final Object apply(Object obj) {
-        Profile profile = (Profile) obj;
+    public final Object apply(Object input) {
+        Profile profile = (Profile) input;
         ProfileHelper helper = new ProfileHelper();
         helper.profile = profile;
         return helper;

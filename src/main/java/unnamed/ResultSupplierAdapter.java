@@ -7,7 +7,7 @@ public final class ResultSupplierAdapter implements AsyncTransform {
     public FlowScope permModalLayoutManager;
 
     @Override
-    public final PendingResult apply(Object obj) {
+    public final PendingResult apply(Object input) {
         return permModalLayoutManager.mLoader.load();
     }
 }

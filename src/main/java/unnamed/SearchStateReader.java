@@ -14,11 +14,11 @@ public final class SearchStateReader implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object cause) {
         ViewerController controller = this.controller;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         byte mode = this.mode;
-        Throwable throwable = (Throwable) obj;
+        Throwable throwable = (Throwable) cause;
         // A nonzero mode restores only immersive mode, and a missing value means false.
         if (mode != 0) {
             StateHandle state = controller.savedState;

@@ -17,7 +17,7 @@ public final class TabModelObserverAdapter implements TabListObserver {
     }
 
     @Override
-    public final void onTabsClosed(ArrayList list, boolean flag, int index) {
+    public final void onTabsClosed(ArrayList tabs, boolean undoable, int index) {
         listener.refresh();
     }
 

@@ -19,10 +19,10 @@ public final class TabStateLoadCallback implements Callback {
     public boolean isSecondary;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         TabStateStore tabStateStore = this.store;
         boolean secondary = this.isSecondary;
-        StorageLoadedData storageLoadedData = (StorageLoadedData) obj;
+        StorageLoadedData storageLoadedData = (StorageLoadedData) result;
         StorageLoadedData$StorageLoadWarning[] warnings = storageLoadedData.v;
         int length = warnings.length;
         // The warning count is recorded on every load, including zero.

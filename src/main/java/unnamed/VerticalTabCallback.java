@@ -17,18 +17,18 @@ public final class VerticalTabCallback implements Callback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         byte kind = this.kind;
         ViewGroup viewGroup = this.view;
         PropertyModel propertyModel = this.model;
         if (kind != 0) {
             VerticalTabItemLayout layout = (VerticalTabItemLayout) viewGroup;
-            Boolean value = (Boolean) obj;
+            Boolean value = (Boolean) result;
             VerticalTabItemBinder.applyState(propertyModel, layout, value, VerticalTabItemBinder.resolveState(propertyModel, layout));
             VerticalTabItemBinder.applyHighlight(propertyModel, layout, value);
             return;
         }
-        boolean shown = ((Boolean) obj).booleanValue();
+        boolean shown = ((Boolean) result).booleanValue();
         View child = viewGroup.findViewById(2130774331);
         if (child != null) {
             child.setVisibility(!VerticalTabItemBinder.isActive(viewGroup, propertyModel) && shown ? View.VISIBLE : View.GONE);

@@ -19,38 +19,38 @@ public final class ViewportObserver extends WebContentsEventObserver {
     @Override
     public final void viewportFitChanged(int state) {
         // Starts true and is cleared by the checks below.
-        boolean hasConstraints = true;
+        boolean wanted = true;
         CutoutHost cutoutHost = this.host;
         Tab tab = cutoutHost.tab;
-        boolean isAutoDarkWebContentAllowed = CutoutFeatures.isEnabled();
-        boolean didFindConstraints;
+        boolean drawInCutoutEnabled = CutoutFeatures.isEnabled();
+        boolean allowed;
         // First flag needs the feature and a tab; native pages ask the page, web pages need
         // viewport-fit and state 2 or 3.
-        if (isAutoDarkWebContentAllowed && tab != null) {
+        if (drawInCutoutEnabled && tab != null) {
             if (tab.isNativePage()) {
                 NativePageHandle nativePage = tab.O();
-                didFindConstraints = nativePage != null && nativePage.supportsViewportFit();
+                allowed = nativePage != null && nativePage.supportsViewportFit();
             } else {
-                didFindConstraints = CutoutFeatures.isViewportFitEnabled() && (state == 2 || state == 3);
+                allowed = CutoutFeatures.isViewportFitEnabled() && (state == 2 || state == 3);
             }
         } else {
-            didFindConstraints = false;
+            allowed = false;
         }
         Tab currentTab = cutoutHost.tab;
         // Second flag ignores the feature: a web tab keeps it if w() is true or the state is 2 or
         // 3, a native page needs prefersViewportFit, and no tab clears it.
         if (currentTab != null && !currentTab.isNativePage()) {
             if (!currentTab.w() && state != 2 && state != 3) {
-                hasConstraints = false;
+                wanted = false;
             }
         } else if (currentTab != null) {
             NativePageHandle nativePage = currentTab.O();
             if (nativePage == null || !nativePage.prefersViewportFit()) {
-                hasConstraints = false;
+                wanted = false;
             }
         } else {
-            hasConstraints = false;
+            wanted = false;
         }
-        cutoutHost.onViewportFitChanged(didFindConstraints, hasConstraints);
+        cutoutHost.onViewportFitChanged(allowed, wanted);
     }
 }
