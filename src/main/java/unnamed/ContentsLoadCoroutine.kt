@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ContentsLoadCoroutine(private val controller: PageRenderController, continuation: Continuation<Any?>?) : SuspendBlock(2, continuation), BiSuspendBlock {
     private var started = false
 
-    override fun invoke(o: Any?, o1: Any?): Any? = (create(o1 as Continuation<Any?>, o) as ContentsLoadCoroutine).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? = (create(completion as Continuation<Any?>, scope) as ContentsLoadCoroutine).invokeSuspend(Unit)
 
-    override fun create(c: Continuation<Any?>, o: Any?): Continuation<Any?> = ContentsLoadCoroutine(controller, c)
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = ContentsLoadCoroutine(controller, completion)
 
-    override fun invokeSuspend(o: Any?): Any? {
-        ResultChecks.throwOnFailure(o)
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultChecks.throwOnFailure(result)
         if (!started) {
             started = true
             if (controller.loadContents(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

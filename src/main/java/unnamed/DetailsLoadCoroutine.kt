@@ -7,13 +7,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DetailsLoadCoroutine(private val controller: PageRenderController, continuation: Continuation<Any?>?) : SuspendBlock(2, continuation), BiSuspendBlock {
     private var started = false
 
-    override fun invoke(o: Any?, o1: Any?): Any? = (create(o1 as Continuation<Any?>, o) as DetailsLoadCoroutine).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? = (create(completion as Continuation<Any?>, scope) as DetailsLoadCoroutine).invokeSuspend(Unit)
 
-    override fun create(c: Continuation<Any?>, o: Any?): Continuation<Any?> = DetailsLoadCoroutine(controller, c)
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = DetailsLoadCoroutine(controller, completion)
 
-    override fun invokeSuspend(o: Any?): Any? {
-        ResultChecks.throwOnFailure(o)
-        var details = o
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultChecks.throwOnFailure(result)
+        var details = result
         if (!started) {
             started = true
             details = controller.document!!.handleRequest(DocumentRequest(1).apply { pageNum = controller.pageNum }, this)

@@ -21,20 +21,20 @@ class ParallelSparseLoader(
   var started = false
   var asyncs: Any? = null
 
-  override fun invoke(o: Any?, o1: Any?): Any? {
-    val coroutine = create(o1 as Continuation<Any?>, o as CoroutineScope) as ParallelSparseLoader
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    val coroutine = create(completion as Continuation<Any?>, scope as CoroutineScope) as ParallelSparseLoader
     return coroutine.invokeSuspend(Unit)
   }
 
-  override fun create(c: Continuation<Any?>, o: Any?): Continuation<Any?> {
-    val loader = ParallelSparseLoader(pageRange, source, query, c)
+  override fun create(completion: Continuation<Any?>, scope: Any?): Continuation<Any?> {
+    val loader = ParallelSparseLoader(pageRange, source, query, completion)
     // The scope passed as the second argument is parked in asyncs until the tasks are launched.
-    loader.asyncs = o
+    loader.asyncs = scope
     return loader
   }
 
-  override fun invokeSuspend(o: Any?): Any? {
-    var value = o
+  override fun invokeSuspend(resumeResult: Any?): Any? {
+    var value = resumeResult
     val scope = asyncs as CoroutineScope?
     var outcome: Any? = null
     val sparse: SparseArray<Any>?
