@@ -155,7 +155,7 @@ public final class BravePrivacySearchIndexer extends BaseSearchIndexProvider {
         searchIndex.updateSummary(summaryId, name, "webrtc_policy");
     }
 
-    public BravePrivacySearchIndexer(String str, int i, boolean z) {
-        super(str, i, z);
+    public BravePrivacySearchIndexer(String fragmentName, int xmlResId, boolean visible) {
+        super(fragmentName, xmlResId, visible);
     }
 }

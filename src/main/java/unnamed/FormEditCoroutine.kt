@@ -15,15 +15,15 @@ class FormEditCoroutine(
 
   var started = false
 
-  override fun invoke(o: Any?, o1: Any?): Any? {
-    return (create(o1 as c04, o as f24) as FormEditCoroutine).invokeSuspend(Unit)
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    return (create(completion as c04, scope as f24) as FormEditCoroutine).invokeSuspend(Unit)
   }
 
-  override fun create(c: c04, o: Any?): c04 {
-    return FormEditCoroutine(editor, editInfo, c)
+  override fun create(completion: c04, value: Any?): c04 {
+    return FormEditCoroutine(editor, editInfo, completion)
   }
 
-  override fun invokeSuspend(o: Any?): Any? {
+  override fun invokeSuspend(result: Any?): Any? {
     val handler = editor
     val info = editInfo
     if (started) {
@@ -31,9 +31,9 @@ class FormEditCoroutine(
         Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      ResultChecks.throwOnFailure(o)
+      ResultChecks.throwOnFailure(result)
     } else {
-      ResultChecks.throwOnFailure(o)
+      ResultChecks.throwOnFailure(result)
       val activeJob = handler.document
       started = true
       val result = activeJob.applyEdit(info, this)

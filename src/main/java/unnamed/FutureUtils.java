@@ -6,13 +6,13 @@ import java.util.concurrent.Future;
 
 public abstract class FutureUtils
 {
-    public static ListenableFuture immediateFuture(Object obj)
+    public static ListenableFuture immediateFuture(Object value)
     {
         // A null value maps to one shared instance instead of a new future.
-        if(obj == null)
+        if(value == null)
             return ImmediateValueFuture.NULL_INSTANCE;
         else
-            return new ImmediateValueFuture(obj);
+            return new ImmediateValueFuture(value);
     }
 
     public static ListenableFuture immediateFailedFuture(Exception exception)
@@ -23,11 +23,11 @@ public abstract class FutureUtils
         return settablefuture;
     }
 
-    public static ListenableFuture transform(ListenableFuture listenablefuture, CatchingFunction function2, Executor executor)
+    public static ListenableFuture transform(ListenableFuture listenablefuture, CatchingFunction function, Executor executor)
     {
         // The value is unused; the read only loads FutureSupport.
         boolean ignored = FutureSupport.$assertionsOff;
-        TransformFuture transformfuture = new TransformFuture(listenablefuture, function2);
+        TransformFuture transformfuture = new TransformFuture(listenablefuture, function);
         // The direct executor is used as is. Any other executor is wrapped together with the
         // future it will run.
         if(executor != DirectExecutor.INSTANCE)
@@ -66,31 +66,31 @@ public abstract class FutureUtils
     {
         if(future.isDone())
         {
-            boolean flag = false;
+            boolean interrupted = false;
             while(true)
             {
-                Object obj;
+                Object result;
                 try
                 {
-                    obj = future.get();
+                    result = future.get();
                 }
                 catch(InterruptedException interruptedexception)
                 {
                     // An interrupt is swallowed and get() is retried. The flag remembers it.
-                    flag = true;
+                    interrupted = true;
                     continue;
                 }
                 catch(Throwable throwable)
                 {
                     // The thread's interrupt status is restored before rethrowing, just as it is
                     // before returning.
-                    if(flag)
+                    if(interrupted)
                         Thread.currentThread().interrupt();
                     throw throwable;
                 }
-                if(flag)
+                if(interrupted)
                     Thread.currentThread().interrupt();
-                return obj;
+                return result;
             }
         }
         Assertions.fail(Strings.format("Future was expected to be done: %s", future));

@@ -20,12 +20,12 @@ public final class ManualFillingResultCallback implements Callback {
     }
 
     @Override // org.chromium.base.Callback
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         switch (this.kind) {
             case 0: {
                 ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
                 int i = this.requestId;
-                Boolean showAndShrinkTriggerUi = (Boolean) obj;
+                Boolean showAndShrinkTriggerUi = (Boolean) result;
                 // A zero e skips both the metric and the native call.
                 if (manualFillingComponentBridge.e != 0L) {
                     AccessoryMetrics.recordTrigger(i);
@@ -36,7 +36,7 @@ public final class ManualFillingResultCallback implements Callback {
             case 1: {
                 ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
                 int i = this.requestId;
-                UserInfoField field = (UserInfoField) obj;
+                UserInfoField field = (UserInfoField) result;
                 // The selected field is passed on as is.
                 N.VIJO(9, i, manualFillingComponentBridge.e, field);
                 return;
@@ -44,7 +44,7 @@ public final class ManualFillingResultCallback implements Callback {
             case 2: {
                 ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
                 int i = this.requestId;
-                Boolean value = (Boolean) obj;
+                Boolean value = (Boolean) result;
                 N.VIJZ(3, i, manualFillingComponentBridge.e, value);
                 return;
             }
@@ -53,7 +53,7 @@ public final class ManualFillingResultCallback implements Callback {
             default: {
                 ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
                 int i = this.requestId;
-                AccessoryResult accessoryResult = (AccessoryResult) obj;
+                AccessoryResult accessoryResult = (AccessoryResult) result;
                 N.VIJ(21, i, manualFillingComponentBridge.e);
                 return;
             }

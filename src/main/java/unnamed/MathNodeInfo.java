@@ -53,9 +53,9 @@ public final class MathNodeInfo {
     BaseBundle extras = this.extras;
     if (extras != null) {
       for (String key : extras.keySet()) {
-        String str = extras.getString(key);
-        if (str != null) {
-          hashMap.put(key, str);
+        String value = extras.getString(key);
+        if (value != null) {
+          hashMap.put(key, value);
         }
       }
     }
@@ -90,16 +90,16 @@ public final class MathNodeInfo {
     if (!(obj instanceof MathNodeInfo)) {
       return false;
     }
-    MathNodeInfo n = (MathNodeInfo) obj;
+    MathNodeInfo other = (MathNodeInfo) obj;
     // Compares the raw tag field first, which throws if this tag is null, then the resolved tag
     // and the attributes.
-    if (!tag.equals(n.tag)) {
+    if (!tag.equals(other.tag)) {
       return false;
     }
-    if (!Objects.equals(getTag(), n.getTag())) {
+    if (!Objects.equals(getTag(), other.getTag())) {
       return false;
     }
-    if (!getAttributes().equals(n.getAttributes())) {
+    if (!getAttributes().equals(other.getAttributes())) {
       return false;
     }
     return true;

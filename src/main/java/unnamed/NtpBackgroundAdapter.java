@@ -38,13 +38,13 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
     public WallpaperSource wallpaperSource;
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Position 0 is view type 2, the header. Every other position is type 4.
-        return i == 0 ? 2 : 4;
+        return position == 0 ? 2 : 4;
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         Context activity = this.activity;
         View view = this.headerView;
         if (baseViewHolder instanceof WallpaperHeaderViewHolder) {
@@ -59,18 +59,18 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A 16 dp margin on left, top and right. headerHeight adds the top margin once: 120 px
             // measured + 48 px at density 3 = 168.
-            int c = DimensionUtil.dpToPx(activity, 16.0f);
-            layoutParams.setMargins(c, c, c, 0);
+            int margin = DimensionUtil.dpToPx(activity, 16.0f);
+            layoutParams.setMargins(margin, margin, margin, 0);
             view.setVisibility(View.VISIBLE);
             view.setLayoutParams(layoutParams);
             // The background is set only when the background image preference is on. Resource 0
             // clears it.
             view.setBackgroundResource(PrefServiceProvider.forProfile(ProfileManager.b()).getBoolean("brave.new_tab_page.show_background_image") ? 2131298431 : 0);
-            View view2 = baseViewHolder.itemView;
+            View itemView = baseViewHolder.itemView;
             // measure(0, 0) measures both axes UNSPECIFIED, so this is the wrap-content height,
             // not the laid-out height.
-            view2.measure(0, 0);
-            this.headerHeight = view2.getMeasuredHeight() + c;
+            itemView.measure(0, 0);
+            this.headerHeight = itemView.getMeasuredHeight() + margin;
             return;
         }
         if (baseViewHolder instanceof WallpaperItemViewHolder) {
@@ -109,39 +109,39 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
             // If availableHeight is zero or below, the item layout is left unchanged.
             if (this.availableHeight > 0) {
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                int i2 = this.availableHeight;
-                View view3 = wallpaperItemViewHolder.itemView;
-                view3.measure(0, 0);
+                int availableHeight = this.availableHeight;
+                View itemView = wallpaperItemViewHolder.itemView;
+                itemView.measure(0, 0);
                 // Example: 2000 available, minus 600 measured, minus 48 margin, minus 168 header,
                 // gives a top margin of 1184. A negative result becomes 0.
-                int measuredHeight = i2 - view3.getMeasuredHeight();
+                int measuredHeight = availableHeight - itemView.getMeasuredHeight();
                 this.bottomOffset = measuredHeight;
-                int c2 = measuredHeight - DimensionUtil.dpToPx(activity, 16.0f);
-                this.bottomOffset = c2;
+                int topMargin = measuredHeight - DimensionUtil.dpToPx(activity, 16.0f);
+                this.bottomOffset = topMargin;
                 if (this.hasHeader) {
-                    c2 -= this.headerHeight;
-                    this.bottomOffset = c2;
+                    topMargin -= this.headerHeight;
+                    this.bottomOffset = topMargin;
                 }
-                if (c2 < 0) {
+                if (topMargin < 0) {
                     this.bottomOffset = 0;
-                    c2 = 0;
+                    topMargin = 0;
                 }
-                layoutParams2.setMargins(0, c2, 0, 0);
+                layoutParams2.setMargins(0, topMargin, 0, 0);
                 wallpaperItemViewHolder.contentLayout.setLayoutParams(layoutParams2);
             }
         }
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         BaseViewHolder baseViewHolder;
         View view = this.headerView;
-        if (i == 2) {
+        if (viewType == 2) {
             // The header view is reused. A view can have only one parent, so it is detached from
             // any earlier one first.
-            ViewGroup viewGroup2 = (ViewGroup) view.getParent();
-            if (viewGroup2 != null) {
-                viewGroup2.removeView(view);
+            ViewGroup parent = (ViewGroup) view.getParent();
+            if (parent != null) {
+                parent.removeView(view);
             }
             baseViewHolder = new WallpaperHeaderViewHolder(view);
         } else {

@@ -34,11 +34,11 @@ public final class OpenUrlHandler implements OpenUrlDelegate, BackHandler, LinkH
         DelegateState delegateState = this.delegate;
         ValueHolder valueHolder = delegateState.selectorHolder;
         Context context = delegateState.activity;
-        String str = urlParams.url;
+        String url = urlParams.url;
         boolean handled = false;
         // A null URL does nothing and returns false. Every non-null URL ends up handled, either by
         // a restore or by a launch.
-        if (str != null) {
+        if (url != null) {
             if (urlParams.fromRecentlyClosed) {
                 boolean restored = false;
                 Profile profile = (Profile) delegateState.profileSupplier.get();
@@ -54,14 +54,14 @@ public final class OpenUrlHandler implements OpenUrlDelegate, BackHandler, LinkH
                             int i = 0;
                             // Entries are scanned in list order, and entries that are not
                             // RecentlyClosedTab are skipped. The first closed tab whose URL string
-                            // equals str is the one restored, and the loop stops there.
+                            // equals url is the one restored, and the loop stops there.
                             while (i < size) {
                                 Object entry = recentlyClosedEntries.get(i);
                                 i++;
                                 RecentlyClosedEntry next = (RecentlyClosedEntry) entry;
                                 if (next instanceof RecentlyClosedTab) {
                                     RecentlyClosedTab recentlyClosedTab = (RecentlyClosedTab) next;
-                                    if (recentlyClosedTab.d.k().equals(str)) {
+                                    if (recentlyClosedTab.d.k().equals(url)) {
                                         TabModel tabModel = tabListMediator.getModel(false);
                                         TabModel tabModelSelectorTabModel = recentlyClosedBridge.b.getModel(false);
                                         if (tabModelSelectorTabModel != null) {
@@ -92,7 +92,7 @@ public final class OpenUrlHandler implements OpenUrlDelegate, BackHandler, LinkH
             }
             // Fall back to opening the URL through the launcher.
             if (!handled) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 intent.setComponent(new ComponentName(context.getApplicationContext(), ChromeLauncherActivity.class));
                 intent.putExtra("REUSE_URL_MATCHING_TAB_ELSE_NEW_TAB", true);
                 intent.putExtra("com.google.android.apps.chrome.EXTRA_OPEN_NEW_INCOGNITO_TAB", incognito);

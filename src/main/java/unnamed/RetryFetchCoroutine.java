@@ -33,22 +33,22 @@ public final class RetryFetchCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RetryFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RetryFetchCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Each copy shares the same counter object, so counts made by one copy are seen by the others.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RetryFetchCoroutine(this.repository, this.request, this.params, this.scope, this.counter, this.attemptIndex, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         boolean started = this.started;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         if (!started) {
             RetryCallback callback =
                     new RetryCallback();

@@ -152,12 +152,12 @@ public final class TabStateCleanupTask extends AsyncTaskBase {
                 aliveTaskIds.add(Integer.valueOf(cta.getTaskId()));
             }
         }
-        Iterator it2 = this.orphanedTabIds.iterator();
-        while (it2.hasNext()) {
-            Integer num = (Integer) it2.next();
+        Iterator orphanIterator = this.orphanedTabIds.iterator();
+        while (orphanIterator.hasNext()) {
+            Integer tabId = (Integer) orphanIterator.next();
             // An orphan candidate that a live activity still has open is not reported.
-            if (!openTabIds.contains(num)) {
-                result.addTabId(num, false);
+            if (!openTabIds.contains(tabId)) {
+                result.addTabId(tabId, false);
             }
         }
         for (int i3 = 0; i3 < this.stateFiles.size(); i3++) {
