@@ -25,10 +25,10 @@ public final class AboutThisSiteSection implements SubpageDelegate {
     @Override
     public final void onNavigation(NavigationHandle navigation) {
         AboutThisSiteController controller = this.controller;
-        GURL u = navigation.f;
+        GURL navigationUrl = navigation.f;
         GURL gURL = this.url;
         // Loading the subpage's own URL does not count as leaving it.
-        if (u.equals(gURL)) {
+        if (navigationUrl.equals(gURL)) {
             return;
         }
         PageInfoHost host = controller.pageInfo;
@@ -38,7 +38,7 @@ public final class AboutThisSiteSection implements SubpageDelegate {
         host.subpageSwitcher.switchTo(currentSubpage, true, 0);
         controller.pageInfo.navigationSource.observers.removeObserver(this);
         String spec =
-                u.k();
+                navigationUrl.k();
         int i = 0;
         boolean userGesture = navigation.c;
         Origin believedRequestInitiator = navigation.p;

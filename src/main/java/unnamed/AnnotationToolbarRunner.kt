@@ -13,8 +13,8 @@ public class AnnotationToolbarRunner(
      */
     private var state: Byte = 0
 
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return (create(obj2 as CoroutineContinuation, obj) as AnnotationToolbarRunner).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(completion as CoroutineContinuation, scope) as AnnotationToolbarRunner).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {

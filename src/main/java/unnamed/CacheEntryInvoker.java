@@ -16,7 +16,7 @@ public final class CacheEntryInvoker implements Function1 {
     public Function1 onFrame;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object frameTime) {
         ObjectHolder holder = this.resultHolder;
         Object frameKey = this.key;
         FrameState frameState = this.state;
@@ -25,7 +25,7 @@ public final class CacheEntryInvoker implements Function1 {
         float frameScale = this.scale;
         Function1 callback = this.onFrame;
         // The argument must be a Long, or this throws ClassCastException.
-        long longValue = ((Long) obj).longValue();
+        long longValue = ((Long) frameTime).longValue();
         FrameValue frameValue = frameState.value;
         VectorAction action = new VectorAction((byte) 1);
         action.vector = valueVector;

@@ -7,12 +7,12 @@ public final class CameraSizePair {
     public final FrameSize previewSize;
 
     /**
-     * The preview size is required. The picture size stays null when size2 is null.
+     * The preview size is required. The picture size stays null when no picture size is given.
      */
-    public CameraSizePair(Camera.Size size, Camera.Size size2) {
-        this.previewSize = new FrameSize(size.width, size.height);
-        if (size2 != null) {
-            this.pictureSize = new FrameSize(size2.width, size2.height);
+    public CameraSizePair(Camera.Size preview, Camera.Size picture) {
+        this.previewSize = new FrameSize(preview.width, preview.height);
+        if (picture != null) {
+            this.pictureSize = new FrameSize(picture.width, picture.height);
         }
     }
 }

@@ -55,15 +55,15 @@ public final class ComposeViewDisposer implements DisposableComposition, Observe
                 composition.state = 3;
                 composerState.getClass();
                 SlotStorage slots = composition.slots;
-                boolean z = slots.groupCount == 0;
+                boolean slotsEmpty = slots.groupCount == 0;
                 // Teardown is skipped when the slot table and the applier root are both empty.
-                if (!z || !composition.applier.root.isEmpty()) {
+                if (!slotsEmpty || !composition.applier.root.isEmpty()) {
                     RememberTracker tracker = composition.tracker;
                     NodeApplier applier = composition.applier;
                     composition.composerState.beginDispose();
                     try {
                         tracker.prepare(applier);
-                        if (!z) {
+                        if (!slotsEmpty) {
                             SlotStorage slotTable = composition.slots;
                             RememberTracker slotTracker = composition.tracker;
                             SlotEditor editor = slotTable.openWriter();

@@ -28,10 +28,10 @@ public final class DbImportExportDialogListener implements DialogInterface.OnCli
         helper = preferences.I0;
         // The file path is stored apart from the flag; both writes are skipped together when prefs
         // is null.
-        String str = preferences.J0;
+        String filePath = preferences.J0;
         helper.getClass();
         if (prefs != null) {
-          prefs.edit().putString("db_import_file", str).apply();
+          prefs.edit().putString("db_import_file", filePath).apply();
         }
       } else {
         DbTransferHelper helper2 = preferences.I0;

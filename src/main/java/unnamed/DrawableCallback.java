@@ -9,8 +9,8 @@ public final class DrawableCallback implements Callback {
     public PropertyModel model;
 
     @Override
-    public final void onResult(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResult(Object result) {
+        Drawable drawable = (Drawable) result;
         PropertyModel propertyModel = this.model;
         // A null drawable leaves the model unchanged. A real one is set and the fallback is
         // cleared.

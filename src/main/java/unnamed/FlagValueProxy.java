@@ -34,7 +34,7 @@ public final class FlagValueProxy extends RemoteStub {
         return readLong;
     }
 
-    public FlagValueProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public FlagValueProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

@@ -18,8 +18,8 @@ public class GroupedListBuilder(
     private var target: LinkedHashMap<Any?, Any?>? = null
     private var key: Any? = null
 
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return (create(obj2 as CoroutineContinuation, obj) as GroupedListBuilder).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(completion as CoroutineContinuation, scope) as GroupedListBuilder).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {

@@ -16,7 +16,7 @@ public final class IdentityDocsFragmentEntry extends BaseSearchIndexProvider {
         AutofillAiBaseFragment.m2(this, searchIndex, profile, AutofillIdentityDocsFragment.J0);
     }
 
-    public IdentityDocsFragmentEntry(String str, int i, boolean z) {
-        super(str, i, z);
+    public IdentityDocsFragmentEntry(String fragmentName, int xmlResId, boolean visible) {
+        super(fragmentName, xmlResId, visible);
     }
 }

@@ -28,8 +28,8 @@ public final class ImageDrawableState {
             Assertions.warn("The input drawable has a larger size than the target width / height.");
             return null;
         }
-        Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(b);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         // Padding is split by integer division. For example, width 48 with intrinsic width 24
         // gives left 12 and right bound 36. With width 49, left is still 12 but the right bound is
         // 37, so an odd difference draws the drawable one pixel wider than intrinsic.
@@ -37,6 +37,6 @@ public final class ImageDrawableState {
         int top = (height - intrinsicHeight) / 2;
         drawable.setBounds(left, top, width - left, height - top);
         drawable.draw(canvas);
-        return new BitmapDrawable(resources, b);
+        return new BitmapDrawable(resources, bitmap);
     }
 }

@@ -4,21 +4,21 @@ import android.view.ViewGroup;
 
 public final class ItemAdapter implements ViewTypeProvider, ItemBinder, ViewHolderFactory {
     @Override
-    public final int getItemViewType(Object obj) {
-        return ((ListItem) obj).viewType;
+    public final int getItemViewType(Object item) {
+        return ((ListItem) item).viewType;
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, Object obj) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, Object item) {
         BoundViewHolder holder = (BoundViewHolder) viewHolder;
-        Object payload = ((ListItem) obj).payload;
+        Object payload = ((ListItem) item).payload;
         holder.bindData(holder.boundView, payload);
     }
 
     @Override
-    public final Object onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i != 6 && i != 13) {
-            switch (i) {
+    public final Object onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType != 6 && viewType != 13) {
+            switch (viewType) {
                 case 1:
                     return new LayoutViewHolder(viewGroup, R.layout.feedback_list_item_layout, (byte) 3);
                 case 2:
@@ -30,6 +30,6 @@ public final class ItemAdapter implements ViewTypeProvider, ItemBinder, ViewHold
                     return new InlineImageViewHolder(viewGroup, R.layout.item_with_inline_image_layout);
             }
         }
-        return SectionViewHolders.create(viewGroup, i);
+        return SectionViewHolders.create(viewGroup, viewType);
     }
 }

@@ -15,8 +15,8 @@ public final class MediaItemCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns an array of the requested size with all elements null.
-        return new MediaBrowserCompat$MediaItem[i];
+        return new MediaBrowserCompat$MediaItem[size];
     }
 }

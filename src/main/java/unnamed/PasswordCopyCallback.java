@@ -15,11 +15,11 @@ public final class PasswordCopyCallback implements Callback {
     public CredentialEntryMediator presenter;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         CredentialEntryMediator presenter = this.presenter;
         Context context = this.context;
 
-        Boolean isReauthPassed = (Boolean) obj;
+        Boolean isReauthPassed = (Boolean) result;
 
         presenter.getClass();
         // Only a passed reauthentication copies the password, records the action and shows a

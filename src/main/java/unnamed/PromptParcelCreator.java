@@ -77,8 +77,8 @@ public final class PromptParcelCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Typed as zzdi[] so that arrays of this parcelable type can be created.
-        return new zzdi[i];
+        return new zzdi[size];
     }
 }

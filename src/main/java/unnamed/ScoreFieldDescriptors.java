@@ -23,9 +23,9 @@ public final class ScoreFieldDescriptors implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // encode always throws: NullPointerException for a null obj, otherwise ClassCastException.
-        obj.getClass();
+    public final void encode(Object value, Object encoderContext) {
+        // encode always throws: NullPointerException for a null value, otherwise ClassCastException.
+        value.getClass();
         throw new ClassCastException();
     }
 }

@@ -22,8 +22,7 @@ public final class TabSceneLayer extends SceneLayer {
     public final void a() {
         // The pointer from N.JO is stored only while nativePtr is still zero, so repeated calls
         // keep the first one.
-        long j = nativePtr;
-        if (j == 0) {
+        if (nativePtr == 0) {
             nativePtr = N.JO(13, this);
         }
     }

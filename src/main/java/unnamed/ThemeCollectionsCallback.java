@@ -21,9 +21,9 @@ public final class ThemeCollectionsCallback implements Callback {
     public ThemeCollectionsModel owner;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         ThemeCollectionsModel themeCollectionsModel = this.owner;
-        List list = (List) obj;
+        List list = (List) result;
         ArrayList arrayList = themeCollectionsModel.collections;
         arrayList.clear();
         // A null result leaves the list empty instead of failing.

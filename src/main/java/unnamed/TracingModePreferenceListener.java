@@ -11,13 +11,13 @@ public final class TracingModePreferenceListener implements PreferenceChangeList
     public TracingSettings settings;
 
     @Override
-    public boolean onPreferenceChange(Preference preference, Object obj) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
         // The new value must be a String, or the cast throws ClassCastException.
-        String str = (String) obj;
+        String mode = (String) newValue;
         TracingSettings tracingSettings = this.settings;
         LinkedHashMap linkedHashMap = TracingSettings.O0;
         // The value is persisted before k2 runs. Returning true accepts the preference change.
-        ChromeSharedPreferences.getInstance().writeString("tracing_mode", str);
+        ChromeSharedPreferences.getInstance().writeString("tracing_mode", mode);
         tracingSettings.k2();
         return true;
     }
