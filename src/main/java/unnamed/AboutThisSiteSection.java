@@ -26,9 +26,9 @@ public final class AboutThisSiteSection implements SubpageDelegate {
     public final void onNavigation(NavigationHandle navigation) {
         AboutThisSiteController controller = this.controller;
         GURL navigationUrl = navigation.f;
-        GURL gURL = this.url;
+        GURL subpageUrl = this.url;
         // Loading the subpage's own URL does not count as leaving it.
-        if (navigationUrl.equals(gURL)) {
+        if (navigationUrl.equals(subpageUrl)) {
             return;
         }
         PageInfoHost host = controller.pageInfo;
@@ -57,9 +57,9 @@ public final class AboutThisSiteSection implements SubpageDelegate {
     @Override
     public final void onSubpageBound(SubpageHolder holder) {
         AboutThisSiteController controller = this.controller;
-        String string =
+        String title =
                 controller.rowView.getContext().getString(2132021533);
         TextView textView = (TextView) holder.view.findViewById(R.id.title_view);
-        textView.setText(string);
+        textView.setText(title);
     }
 }

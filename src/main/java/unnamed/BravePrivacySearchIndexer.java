@@ -22,10 +22,10 @@ import org.chromium.components.browser_ui.settings.search.SettingsIndexData$Entr
  */
 public final class BravePrivacySearchIndexer extends BaseSearchIndexProvider {
     @Override
-    public final void addIndexEntries(Context context, Profile profile, SearchIndex searchIndex, HashMap hashMap) {
-        super.addIndexEntries(context, profile, searchIndex, hashMap);
+    public final void addIndexEntries(Context context, Profile profile, SearchIndex searchIndex, HashMap headers) {
+        super.addIndexEntries(context, profile, searchIndex, headers);
         String name = BravePrivacySettings.class.getName();
-        SettingsXmlLoader.loadFromXml(context, 2132279378, searchIndex, name, new Bundle(), hashMap, true);
+        SettingsXmlLoader.loadFromXml(context, 2132279378, searchIndex, name, new Bundle(), headers, true);
         // Only the first 8 keys are removed, and m1 must hold at least 8 or the loop throws.
         String[] hiddenKeys = BravePrivacySettings.m1;
         for (int i = 0; i < 8; i++) {

@@ -22,11 +22,11 @@ public final class CustomTabsSupplier implements Supplier {
     }
 
     /**
-     * Most cases return directly. Cases 13 and 14 break out and return the Boolean i != 0.
+     * Most cases return directly. Cases 13 and 14 break out and return the Boolean result != 0.
      */
     @Override
     public final Object get() {
-        int i = 0;
+        int result = 0;
         LifecycleComponent component;
         switch (this.kind) {
             case 0:
@@ -123,9 +123,9 @@ public final class CustomTabsSupplier implements Supplier {
             }
             case 8: {
                 org.chromium.chrome.browser.customtabs.a tabActivity = (org.chromium.chrome.browser.customtabs.a) this.activity;
-                // If the optional value is absent, this returns Integer 0 (i is still 0 here), not
+                // If the optional value is absent, this returns Integer 0 (result is still 0), not
                 // a Boolean.
-                return tabActivity.U1.getOptionalValue().isPresent() ? tabActivity.U1.getOptionalValue().getValue() : i;
+                return tabActivity.U1.getOptionalValue().isPresent() ? tabActivity.U1.getOptionalValue().getValue() : result;
             }
             case 9:
                 return ((org.chromium.chrome.browser.customtabs.a) this.activity).U1;
@@ -142,7 +142,7 @@ public final class CustomTabsSupplier implements Supplier {
                 if (IntentDataChecks.isSupported(tabActivity.U1)) {
                     SheetState sheetState = tabActivity.T1.sheetState;
                     if (sheetState != null) {
-                        i = sheetState.active ? 1 : 0;
+                        result = sheetState.active ? 1 : 0;
                     }
                 }
                 break;
@@ -156,7 +156,7 @@ public final class CustomTabsSupplier implements Supplier {
                 if (intentData.isUiTypeEnabled() && uiType == 5 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     ActivityController controller = tabActivity.T1;
                     if (controller.sheetState != null) {
-                        i = controller.sheetShown ? 1 : 0;
+                        result = controller.sheetShown ? 1 : 0;
                     }
                 }
                 break;
@@ -171,6 +171,6 @@ public final class CustomTabsSupplier implements Supplier {
                 // This is the only case that expects an ActivityController.
                 return ((ActivityController) this.activity).config.value;
         }
-        return i != 0;
+        return result != 0;
     }
 }

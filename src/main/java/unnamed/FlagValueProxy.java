@@ -12,26 +12,26 @@ public final class FlagValueProxy extends RemoteStub {
 
     public final int queryInt(String queryName) throws RemoteException {
         // Parcel.obtain() returns an initialized pooled parcel.
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        obtain.writeString(queryName);
-        Parcel reply = sendRequest(2, obtain);
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        data.writeString(queryName);
+        Parcel reply = sendRequest(2, data);
         // Read the value before the reply is recycled. Code 2 answers with an int and code 1 with
         // a long.
-        int readInt = reply.readInt();
+        int value = reply.readInt();
         reply.recycle();
-        return readInt;
+        return value;
     }
 
     public final long queryLong(String queryName) throws RemoteException {
         // Parcel.obtain() returns an initialized pooled parcel.
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        obtain.writeString(queryName);
-        Parcel reply = sendRequest(1, obtain);
-        long readLong = reply.readLong();
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        data.writeString(queryName);
+        Parcel reply = sendRequest(1, data);
+        long value = reply.readLong();
         reply.recycle();
-        return readLong;
+        return value;
     }
 
     public FlagValueProxy(IBinder remote, String descriptor) {

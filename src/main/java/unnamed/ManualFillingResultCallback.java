@@ -24,37 +24,37 @@ public final class ManualFillingResultCallback implements Callback {
         switch (this.kind) {
             case 0: {
                 ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
-                int i = this.requestId;
+                int requestId = this.requestId;
                 Boolean showAndShrinkTriggerUi = (Boolean) result;
                 // A zero e skips both the metric and the native call.
                 if (manualFillingComponentBridge.e != 0L) {
-                    AccessoryMetrics.recordTrigger(i);
-                    N.VIJ(21, i, manualFillingComponentBridge.e);
+                    AccessoryMetrics.recordTrigger(requestId);
+                    N.VIJ(21, requestId, manualFillingComponentBridge.e);
                 }
                 return;
             }
             case 1: {
                 ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
-                int i = this.requestId;
+                int requestId = this.requestId;
                 UserInfoField field = (UserInfoField) result;
                 // The selected field is passed on as is.
-                N.VIJO(9, i, manualFillingComponentBridge.e, field);
+                N.VIJO(9, requestId, manualFillingComponentBridge.e, field);
                 return;
             }
             case 2: {
                 ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
-                int i = this.requestId;
+                int requestId = this.requestId;
                 Boolean value = (Boolean) result;
-                N.VIJZ(3, i, manualFillingComponentBridge.e, value);
+                N.VIJZ(3, requestId, manualFillingComponentBridge.e, value);
                 return;
             }
             // Any kind other than 0, 1 or 2 lands here; the result must be an AccessoryResult but
             // is not forwarded.
             default: {
                 ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
-                int i = this.requestId;
+                int requestId = this.requestId;
                 AccessoryResult accessoryResult = (AccessoryResult) result;
-                N.VIJ(21, i, manualFillingComponentBridge.e);
+                N.VIJ(21, requestId, manualFillingComponentBridge.e);
                 return;
             }
         }

@@ -29,22 +29,22 @@ public final class TabSceneLayer extends SceneLayer {
 
     /**
      * Update the parameters of the native layer.
-     * @param observer    The properties to read; if null, default values are used.
+     * @param model       The properties to read; if null, default values are used.
      * @param forceRendering Flag passed to the native layer.
      * @param topOffset       Value passed to the native layer.
      */
-    public final void updateLayer(LayerModel observer, boolean forceRendering, int topOffset) {
+    public final void updateLayer(LayerModel model, boolean forceRendering, int topOffset) {
         float dpToPx = context.getResources().getDisplayMetrics().density;
         long nativeTabSceneLayer = nativePtr;
         int id;
         boolean isVisible;
         float brightness;
         float saturation;
-        if (observer != null) {
-            id = observer.getInt(LayerModel.ID);
-            isVisible = observer.getBoolean(LayerModel.VISIBLE);
-            brightness = observer.getFloat(LayerModel.BRIGHTNESS);
-            saturation = observer.getFloat(LayerModel.SATURATION);
+        if (model != null) {
+            id = model.getInt(LayerModel.ID);
+            isVisible = model.getBoolean(LayerModel.VISIBLE);
+            brightness = model.getFloat(LayerModel.BRIGHTNESS);
+            saturation = model.getFloat(LayerModel.SATURATION);
         } else {
             // A null model sends id -1, invisible, and zero values.
             id = -1;
