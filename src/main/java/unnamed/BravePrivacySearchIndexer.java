@@ -125,8 +125,8 @@ public final class BravePrivacySearchIndexer extends BaseSearchIndexProvider {
         // middle choice.
         searchIndex.updateSummary(trackersSetting.equals("block") ? 2132018709 : trackersSetting.equals("allow") ? 2132018711 : 2132018710, name, "block_trackers_ads");
         // An unset preference reads as 1, which gives the middle summary.
-        int readInt = ChromeSharedPreferences.getInstance().readInt("block_cross_site_cookies", 1);
-        searchIndex.updateSummary(readInt == 0 ? 2132018697 : readInt == 2 ? 2132018699 : 2132018698, name, "block_cross_site_cookies");
+        int crossSiteCookies = ChromeSharedPreferences.getInstance().readInt("block_cross_site_cookies", 1);
+        searchIndex.updateSummary(crossSiteCookies == 0 ? 2132018697 : crossSiteCookies == 2 ? 2132018699 : 2132018698, name, "block_cross_site_cookies");
         if (strictFingerprinting) {
             String fingerprintingSetting = BraveShieldsContentSettings.b("", "fingerprinting", ProfileManager.b());
             searchIndex.updateSummary(fingerprintingSetting.equals("block") ? 2132018702 : fingerprintingSetting.equals("allow") ? 2132018704 : 2132018703, name, "fingerprinting_protection");

@@ -54,7 +54,7 @@ public class GroupedListBuilder(
         // Load the list for every id, keyed by that id.
         while (keys.hasNext()) {
             val next = keys.next()
-            val intValue = (next as Number).toInt()
+            val id = (next as Number).toInt()
             // All loop state is saved before loadList so that a suspension can resume with the
             // remaining ids.
             this.loader = loader
@@ -63,12 +63,12 @@ public class GroupedListBuilder(
             this.target = grouped
             this.key = next
             resumed = true
-            val serializable: Serializable = loader.loadList(intValue, this)
+            val list: Serializable = loader.loadList(id, this)
             val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
-            if (serializable === coroutineSuspended) {
+            if (list === coroutineSuspended) {
                 return coroutineSuspended
             }
-            grouped.put(next, serializable as List<*>)
+            grouped.put(next, list as List<*>)
         }
 
         // Keep only the groups that have entries.

@@ -146,13 +146,13 @@ public final class NtpBackgroundAdapter extends RecyclerAdapter {
             baseViewHolder = new WallpaperHeaderViewHolder(view);
         } else {
             // Inflated without attaching, since the RecyclerView adds the item view itself.
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131624816, viewGroup, false);
-            WallpaperItemViewHolder wallpaperItemViewHolder = new WallpaperItemViewHolder(inflate);
+            View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131624816, viewGroup, false);
+            WallpaperItemViewHolder wallpaperItemViewHolder = new WallpaperItemViewHolder(itemView);
             baseViewHolder = wallpaperItemViewHolder;
-            wallpaperItemViewHolder.contentLayout = (LinearLayout) inflate.findViewById(2130774695);
-            FrameLayout frameLayout = (FrameLayout) inflate.findViewById(2130774002);
-            TextView titleView = wallpaperItemViewHolder.titleView = (TextView) inflate.findViewById(2130773154);
-            wallpaperItemViewHolder.imageView = (ImageView) inflate.findViewById(2130775780);
+            wallpaperItemViewHolder.contentLayout = (LinearLayout) itemView.findViewById(2130774695);
+            FrameLayout frameLayout = (FrameLayout) itemView.findViewById(2130774002);
+            TextView titleView = wallpaperItemViewHolder.titleView = (TextView) itemView.findViewById(2130773154);
+            wallpaperItemViewHolder.imageView = (ImageView) itemView.findViewById(2130775780);
             TextStyleHelper.apply(titleView);
         }
         return baseViewHolder;

@@ -165,17 +165,17 @@ public final class TabStateCleanupTask extends AsyncTaskBase {
             String name = file.getName();
             // The name minus its first nine characters must parse as a task id; files whose names
             // don't are skipped and kept.
-            String substring = name.substring(9);
+            String taskIdText = name.substring(9);
             try {
-                if (!aliveTaskIds.contains(Integer.valueOf(Integer.parseInt(substring)))) {
+                if (!aliveTaskIds.contains(Integer.valueOf(Integer.parseInt(taskIdText)))) {
                     String name2 = file.getName();
                     result.fileNames.add(name2);
-                    SparseBooleanArray sparseBooleanArray =
+                    SparseBooleanArray listedTabIds =
                             (SparseBooleanArray) this.fileTabIds.get(file);
                     // A reported state file also reports every tab id it listed.
-                    if (sparseBooleanArray != null) {
-                        for (int i5 = 0; i5 < sparseBooleanArray.size(); i5++) {
-                            result.addTabId(sparseBooleanArray.keyAt(i5), false);
+                    if (listedTabIds != null) {
+                        for (int i5 = 0; i5 < listedTabIds.size(); i5++) {
+                            result.addTabId(listedTabIds.keyAt(i5), false);
                         }
                     }
                 }

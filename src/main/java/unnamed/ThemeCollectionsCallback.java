@@ -45,21 +45,21 @@ public final class ThemeCollectionsCallback implements Callback {
             secondUrl = null;
         }
         ThemeImageFetcher fetcher = ThemeImageFetcherFactory.forSource(themeCollectionsModel.fetcherSource);
-        Bitmap[] bitmapArr = new Bitmap[2];
-        AtomicInteger atomicInteger = new AtomicInteger(0);
+        Bitmap[] bitmaps = new Bitmap[2];
+        AtomicInteger loadedCount = new AtomicInteger(0);
         ThemeLoadState finishedBarrier = new ThemeLoadState();
         finishedBarrier.owner = this.owner;
-        finishedBarrier.loadedCount = atomicInteger;
-        finishedBarrier.bitmaps = bitmapArr;
+        finishedBarrier.loadedCount = loadedCount;
+        finishedBarrier.bitmaps = bitmaps;
         ThemeImageCallback secondImageCallback = new ThemeImageCallback();
         // secondImageCallback has the flag false and handles the first URL. iconCallback has the
         // flag true and handles the second URL. Go by the flag, not the names.
         secondImageCallback.secondSlot = false;
-        secondImageCallback.bitmaps = bitmapArr;
+        secondImageCallback.bitmaps = bitmaps;
         secondImageCallback.loadState = finishedBarrier;
         ThemeImageCallback iconCallback = new ThemeImageCallback();
         iconCallback.secondSlot = true;
-        iconCallback.bitmaps = bitmapArr;
+        iconCallback.bitmaps = bitmaps;
         iconCallback.loadState = finishedBarrier;
         if (fetcher == null || firstUrl == null) {
             secondImageCallback.onResult(null);
