@@ -22,10 +22,10 @@ import org.chromium.components.browser_ui.settings.search.SettingsIndexData$Entr
  */
 public final class BravePrivacySearchIndexer extends BaseSearchIndexProvider {
     @Override
-    public final void addIndexEntries(Context context, Profile profile, SearchIndex searchIndex, HashMap hashMap) {
-        super.addIndexEntries(context, profile, searchIndex, hashMap);
+    public final void addIndexEntries(Context context, Profile profile, SearchIndex searchIndex, HashMap headers) {
+        super.addIndexEntries(context, profile, searchIndex, headers);
         String name = BravePrivacySettings.class.getName();
-        SettingsXmlLoader.loadFromXml(context, 2132279378, searchIndex, name, new Bundle(), hashMap, true);
+        SettingsXmlLoader.loadFromXml(context, 2132279378, searchIndex, name, new Bundle(), headers, true);
         // Only the first 8 keys are removed, and m1 must hold at least 8 or the loop throws.
         String[] hiddenKeys = BravePrivacySettings.m1;
         for (int i = 0; i < 8; i++) {
@@ -125,8 +125,8 @@ public final class BravePrivacySearchIndexer extends BaseSearchIndexProvider {
         // middle choice.
         searchIndex.updateSummary(trackersSetting.equals("block") ? 2132018709 : trackersSetting.equals("allow") ? 2132018711 : 2132018710, name, "block_trackers_ads");
         // An unset preference reads as 1, which gives the middle summary.
-        int readInt = ChromeSharedPreferences.getInstance().readInt("block_cross_site_cookies", 1);
-        searchIndex.updateSummary(readInt == 0 ? 2132018697 : readInt == 2 ? 2132018699 : 2132018698, name, "block_cross_site_cookies");
+        int crossSiteCookies = ChromeSharedPreferences.getInstance().readInt("block_cross_site_cookies", 1);
+        searchIndex.updateSummary(crossSiteCookies == 0 ? 2132018697 : crossSiteCookies == 2 ? 2132018699 : 2132018698, name, "block_cross_site_cookies");
         if (strictFingerprinting) {
             String fingerprintingSetting = BraveShieldsContentSettings.b("", "fingerprinting", ProfileManager.b());
             searchIndex.updateSummary(fingerprintingSetting.equals("block") ? 2132018702 : fingerprintingSetting.equals("allow") ? 2132018704 : 2132018703, name, "fingerprinting_protection");
@@ -155,7 +155,7 @@ public final class BravePrivacySearchIndexer extends BaseSearchIndexProvider {
         searchIndex.updateSummary(summaryId, name, "webrtc_policy");
     }
 
-    public BravePrivacySearchIndexer(String str, int i, boolean z) {
-        super(str, i, z);
+    public BravePrivacySearchIndexer(String fragmentName, int xmlResId, boolean visible) {
+        super(fragmentName, xmlResId, visible);
     }
 }

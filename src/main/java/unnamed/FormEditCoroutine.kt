@@ -17,15 +17,15 @@ class FormEditCoroutine(
 
   var started = false
 
-  override fun invoke(o: Any?, o1: Any?): Any? {
-    return (create(o1 as Continuation<Any?>, o as CoroutineScope) as FormEditCoroutine).invokeSuspend(Unit)
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    return (create(completion as Continuation<Any?>, scope as CoroutineScope) as FormEditCoroutine).invokeSuspend(Unit)
   }
 
-  override fun create(c: Continuation<Any?>, o: Any?): Continuation<Any?> {
-    return FormEditCoroutine(editor, editInfo, c)
+  override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    return FormEditCoroutine(editor, editInfo, completion)
   }
 
-  override fun invokeSuspend(o: Any?): Any? {
+  override fun invokeSuspend(result: Any?): Any? {
     val handler = editor
     val info = editInfo
     if (started) {
@@ -33,9 +33,9 @@ class FormEditCoroutine(
         Checks.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      ResultChecks.throwOnFailure(o)
+      ResultChecks.throwOnFailure(result)
     } else {
-      ResultChecks.throwOnFailure(o)
+      ResultChecks.throwOnFailure(result)
       val activeJob = handler.document
       started = true
       val result = activeJob.applyEdit(info, this)

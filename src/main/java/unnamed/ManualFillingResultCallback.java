@@ -20,41 +20,41 @@ public final class ManualFillingResultCallback implements Callback {
     }
 
     @Override // org.chromium.base.Callback
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         switch (this.kind) {
             case 0: {
                 ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
-                int i = this.requestId;
-                Boolean showAndShrinkTriggerUi = (Boolean) obj;
+                int requestId = this.requestId;
+                Boolean showAndShrinkTriggerUi = (Boolean) result;
                 // A zero e skips both the metric and the native call.
                 if (manualFillingComponentBridge.e != 0L) {
-                    AccessoryMetrics.recordTrigger(i);
-                    N.VIJ(21, i, manualFillingComponentBridge.e);
+                    AccessoryMetrics.recordTrigger(requestId);
+                    N.VIJ(21, requestId, manualFillingComponentBridge.e);
                 }
                 return;
             }
             case 1: {
                 ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
-                int i = this.requestId;
-                UserInfoField field = (UserInfoField) obj;
+                int requestId = this.requestId;
+                UserInfoField field = (UserInfoField) result;
                 // The selected field is passed on as is.
-                N.VIJO(9, i, manualFillingComponentBridge.e, field);
+                N.VIJO(9, requestId, manualFillingComponentBridge.e, field);
                 return;
             }
             case 2: {
                 ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
-                int i = this.requestId;
-                Boolean value = (Boolean) obj;
-                N.VIJZ(3, i, manualFillingComponentBridge.e, value);
+                int requestId = this.requestId;
+                Boolean value = (Boolean) result;
+                N.VIJZ(3, requestId, manualFillingComponentBridge.e, value);
                 return;
             }
             // Any kind other than 0, 1 or 2 lands here; the result must be an AccessoryResult but
             // is not forwarded.
             default: {
                 ManualFillingComponentBridge manualFillingComponentBridge = this.bridge;
-                int i = this.requestId;
-                AccessoryResult accessoryResult = (AccessoryResult) obj;
-                N.VIJ(21, i, manualFillingComponentBridge.e);
+                int requestId = this.requestId;
+                AccessoryResult accessoryResult = (AccessoryResult) result;
+                N.VIJ(21, requestId, manualFillingComponentBridge.e);
                 return;
             }
         }

@@ -22,30 +22,29 @@ public final class TabSceneLayer extends SceneLayer {
     public final void a() {
         // The pointer from N.JO is stored only while nativePtr is still zero, so repeated calls
         // keep the first one.
-        long j = nativePtr;
-        if (j == 0) {
+        if (nativePtr == 0) {
             nativePtr = N.JO(13, this);
         }
     }
 
     /**
      * Update the parameters of the native layer.
-     * @param observer    The properties to read; if null, default values are used.
+     * @param model       The properties to read; if null, default values are used.
      * @param forceRendering Flag passed to the native layer.
      * @param topOffset       Value passed to the native layer.
      */
-    public final void updateLayer(LayerModel observer, boolean forceRendering, int topOffset) {
+    public final void updateLayer(LayerModel model, boolean forceRendering, int topOffset) {
         float dpToPx = context.getResources().getDisplayMetrics().density;
         long nativeTabSceneLayer = nativePtr;
         int id;
         boolean isVisible;
         float brightness;
         float saturation;
-        if (observer != null) {
-            id = observer.getInt(LayerModel.ID);
-            isVisible = observer.getBoolean(LayerModel.VISIBLE);
-            brightness = observer.getFloat(LayerModel.BRIGHTNESS);
-            saturation = observer.getFloat(LayerModel.SATURATION);
+        if (model != null) {
+            id = model.getInt(LayerModel.ID);
+            isVisible = model.getBoolean(LayerModel.VISIBLE);
+            brightness = model.getFloat(LayerModel.BRIGHTNESS);
+            saturation = model.getFloat(LayerModel.SATURATION);
         } else {
             // A null model sends id -1, invisible, and zero values.
             id = -1;

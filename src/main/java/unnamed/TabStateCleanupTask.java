@@ -152,12 +152,12 @@ public final class TabStateCleanupTask extends AsyncTaskBase {
                 aliveTaskIds.add(Integer.valueOf(cta.getTaskId()));
             }
         }
-        Iterator it2 = this.orphanedTabIds.iterator();
-        while (it2.hasNext()) {
-            Integer num = (Integer) it2.next();
+        Iterator orphanIterator = this.orphanedTabIds.iterator();
+        while (orphanIterator.hasNext()) {
+            Integer tabId = (Integer) orphanIterator.next();
             // An orphan candidate that a live activity still has open is not reported.
-            if (!openTabIds.contains(num)) {
-                result.addTabId(num, false);
+            if (!openTabIds.contains(tabId)) {
+                result.addTabId(tabId, false);
             }
         }
         for (int i3 = 0; i3 < this.stateFiles.size(); i3++) {
@@ -165,17 +165,17 @@ public final class TabStateCleanupTask extends AsyncTaskBase {
             String name = file.getName();
             // The name minus its first nine characters must parse as a task id; files whose names
             // don't are skipped and kept.
-            String substring = name.substring(9);
+            String taskIdText = name.substring(9);
             try {
-                if (!aliveTaskIds.contains(Integer.valueOf(Integer.parseInt(substring)))) {
+                if (!aliveTaskIds.contains(Integer.valueOf(Integer.parseInt(taskIdText)))) {
                     String name2 = file.getName();
                     result.fileNames.add(name2);
-                    SparseBooleanArray sparseBooleanArray =
+                    SparseBooleanArray listedTabIds =
                             (SparseBooleanArray) this.fileTabIds.get(file);
                     // A reported state file also reports every tab id it listed.
-                    if (sparseBooleanArray != null) {
-                        for (int i5 = 0; i5 < sparseBooleanArray.size(); i5++) {
-                            result.addTabId(sparseBooleanArray.keyAt(i5), false);
+                    if (listedTabIds != null) {
+                        for (int i5 = 0; i5 < listedTabIds.size(); i5++) {
+                            result.addTabId(listedTabIds.keyAt(i5), false);
                         }
                     }
                 }
